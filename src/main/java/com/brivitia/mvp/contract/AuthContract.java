@@ -1,0 +1,33 @@
+package com.brivitia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivitia.mvp.model.entity.BaseJson;
+import com.brivitia.mvp.model.entity.LoginUser;
+
+import io.reactivex.Observable;
+
+public interface AuthContract {
+
+    //View层定义接口
+    interface View2 extends IView {
+        /**
+         * seconds is the countdown value the view should display.
+         */
+        void showCountdown(int seconds);
+
+        void onVerifySuccess();
+    }
+
+    //Model层定义接口
+    interface Model extends IModel {
+        Observable<BaseJson> sendCaptcha(String userCode, String userActive);
+
+        /**
+         * The captcha is checked on its own here, and registerAccount sends it again.
+         */
+        Observable<BaseJson> checkCaptcha(String userCode, String userActive, String captcha);
+
+        Observable<BaseJson<LoginUser>> registerAccount(String userCode, String captcha, String pwd, String type, String oldActive, String oldCode);
+    }
+}

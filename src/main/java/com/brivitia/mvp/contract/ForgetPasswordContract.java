@@ -1,0 +1,27 @@
+package com.brivitia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivitia.mvp.model.entity.BaseJson;
+import com.brivitia.mvp.model.entity.LoginUser;
+
+import io.reactivex.Observable;
+
+/**
+ * Same methods as LoginContract: sendCode returns an untyped BaseJson, loginWithCode a LoginUser.
+ */
+public interface ForgetPasswordContract {
+
+    //View层定义接口
+    interface View2 extends IView {
+
+        void onLoginSuccess();
+    }
+
+    //Model层定义接口
+    interface Model extends IModel {
+        Observable<BaseJson> sendCode(String phone, String captcha);
+
+        Observable<BaseJson<LoginUser>> loginWithCode(String userCode, String captcha, String deviceId);
+    }
+}

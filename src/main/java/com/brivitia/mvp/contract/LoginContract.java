@@ -1,0 +1,27 @@
+package com.brivitia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivitia.mvp.model.entity.BaseJson;
+import com.brivitia.mvp.model.entity.LoginUser;
+
+import io.reactivex.Observable;
+
+public interface LoginContract {
+
+    //View层定义接口
+    interface View2 extends IView {
+
+        void onLoginSuccess();
+    }
+
+    //Model层定义接口
+    interface Model extends IModel {
+        /**
+         * Sending a code yields an untyped BaseJson; only loginWithCode returns a LoginUser.
+         */
+        Observable<BaseJson> sendCode(String phone, String captcha);
+
+        Observable<BaseJson<LoginUser>> loginWithCode(String userCode, String captcha, String deviceId);
+    }
+}

@@ -1,0 +1,37 @@
+package com.brivitia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivitia.mvp.model.entity.BaseJson;
+import com.brivitia.mvp.model.entity.MemberDetailInfo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface MemberContract {
+
+    //View层定义接口
+    interface View2 extends IView {
+        void showTab(int index);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void onRefreshComplete();
+    }
+
+    //Model层定义接口
+    interface Model extends IModel {
+        /**
+         * Member ids go as one string, while group ids are a list of Integer.
+         */
+        Observable<BaseJson> updateMember(String memberIds, List<Integer> groupIdList);
+
+        /**
+         * Details for one item come back as a list of MemberDetailInfo.
+         */
+        Observable<BaseJson<List<MemberDetailInfo>>> loadMemberDetail(String itemId);
+    }
+}

@@ -1,0 +1,104 @@
+package com.brivitia.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.brivitia.app.NetworkErrorSubscriber;
+import com.brivitia.app.util.UserCache;
+import com.brivitia.mvp.contract.AddPlayerContract;
+import com.brivitia.mvp.model.entity.BaseJson;
+import com.brivitia.mvp.model.entity.MemberDetailInfo;
+import com.brivitia.mvp.model.entity.UploadPic;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the add-player screen. It uploads a picture and submits the new player, and
+ * reports each outcome to the view.
+ */
+public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, AddPlayerContract.AddPlayerView> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private ImageLoader imageLoader; //用于加载图片的管理类
+    private AppManager appManager; //管家管理者
+
+    public AddPlayerPresenter(AddPlayerContract.Model model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Uploads the picture. When the server accepts it, the returned image URL goes to the view;
+     * any other answer is shown as a toast with the server message.
+     */
+    public void uploadPic(String imgUrl) {
+        // The call runs on a new thread. The second subscribeOn makes showLoading run on the main
+        // thread, and observeOn delivers results there. hideLoading follows success, error or
+        // disposal.
+        mModel.uploadPic(imgUrl)
+                .subscribeOn(Schedulers.newThread())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()->mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new NetworkErrorSubscriber<BaseJson<UploadPic>>(errorHandler,application) {
+                    @Override
+                    public void onNext(BaseJson<UploadPic> baseBean) {
+                        if (baseBean.isAllRight()) {
+                            mRootView.setImageUrl(baseBean.getData().getImgUrl());
+                        } else {
+                            ArmsUtils.makeText(application, baseBean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void addPlayer(String real_name, String sex, String stature, String weight, String position,String team,
+                          String clothes_num, String birthday,String school, String address,
+                          String brand_status, String img_url) {
+        // The cached user's member id is sent as a string, ahead of the form fields.
+        int memberId = UserCache.getCurrentUser(application).getMemberId();
+        mModel.addPlayer(String.valueOf(memberId), real_name, sex, stature, weight, position,team, clothes_num, birthday,
+                school, address, brand_status, img_url)
+                .subscribeOn(Schedulers.newThread())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()->mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new NetworkErrorSubscriber<BaseJson<MemberDetailInfo>>(errorHandler,application) {
+                    @Override
+                    public void onNext(BaseJson<MemberDetailInfo> baseBean) {
+                        if (baseBean.isAllRight()) {
+                            ArmsUtils.makeText(application, baseBean.getMsg());
+                            // The screen closes only after a successful add. A rejected add keeps
+                            // the form open and shows the message.
+                            mRootView.killMyself();
+                        } else {
+                            ArmsUtils.makeText(application, baseBean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // References are cleared after the base teardown so the presenter stops holding them.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

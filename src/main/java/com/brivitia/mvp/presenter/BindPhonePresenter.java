@@ -1,0 +1,110 @@
+package com.brivitia.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.brivitia.R;
+import com.brivitia.app.NetworkErrorSubscriber;
+import com.brivitia.app.util.UserCache;
+import com.brivitia.mvp.contract.PasswordContract;
+import com.brivitia.mvp.model.entity.BaseJson;
+import com.brivitia.mvp.model.entity.LoginUser;
+import com.brivitia.mvp.ui.MainActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sends SMS codes and binds a phone number, logging the user in on success.
+ */
+public class BindPhonePresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View2> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private ImageLoader imageLoader; //用于加载图片的管理类
+    private AppManager appManager; //管家管理者
+
+    public BindPhonePresenter(PasswordContract.Model model, PasswordContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Requests an SMS code for the phone. The view's onSuccess runs only when the server accepts,
+     * right after a confirmation toast.
+     */
+    public void sendSmsCode(String phone) {
+        mModel.requestCode(phone, 0 + "")
+                .subscribeOn(Schedulers.newThread())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new NetworkErrorSubscriber<BaseJson>(errorHandler,application) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isAllRight()){
+                            ArmsUtils.makeText(application,application.getString(R.string.string_send_sms_complete));
+                            mRootView.onSuccess();
+                        }else {
+                            ArmsUtils.makeText(application,baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Submits the phone, both passwords, the SMS code and the open and union ids through
+     * changePassword.
+     */
+    public void bindPhone(String phone, String password, String confirm_password,
+                          String sms_code, String open_id,String union_id) {
+        // As in the other requests, the call runs on a new thread, while loading and results are
+        // handled on the main thread.
+        mModel.changePassword(phone, password, confirm_password,
+                sms_code, open_id,union_id)
+                .subscribeOn(Schedulers.newThread())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new NetworkErrorSubscriber<BaseJson<LoginUser>>(errorHandler,application) {
+                    @Override
+                    public void onNext(BaseJson<LoginUser> baseJson) {
+                        if (baseJson.isAllRight()){
+                            ArmsUtils.makeText(application,application.getString(R.string.login_success));
+                            // The user is cached before MainActivity starts so the next screen
+                            // finds it.
+                            UserCache.saveCurrentUser(application,baseJson.getData());
+                            Intent intent = new Intent(application, MainActivity.class);
+                            mRootView.launchActivity(intent);
+                        }else if (baseJson.getStatus() == 301){
+                            ArmsUtils.makeText(application,application.getString(R.string.string_phone_have_bind));
+                        }else {
+                            ArmsUtils.makeText(application,baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

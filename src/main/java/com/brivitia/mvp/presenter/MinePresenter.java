@@ -1,0 +1,39 @@
+package com.brivitia.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivitia.mvp.contract.PayContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the injected dependencies. It sends no requests and releases them in onDestroy.
+ */
+public class MinePresenter extends BasePresenter<PayContract.Model, PayContract.View2> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private ImageLoader imageLoader;
+    private com.jess.arms.b.c appManager;
+
+    public MinePresenter(PayContract.Model model, PayContract.View2 rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , com.jess.arms.b.c appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy, so none of these is used once the presenter is destroyed.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

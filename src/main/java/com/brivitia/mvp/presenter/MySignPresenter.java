@@ -1,0 +1,34 @@
+package com.brivitia.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivitia.mvp.contract.ScoreContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class MySignPresenter extends BasePresenter<ScoreContract.Model, ScoreContract.View2> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private c imageLoader;
+    private com.jess.arms.b.c appManager;
+
+    public MySignPresenter(ScoreContract.Model model, com.brivitia.mvp.contract.ScoreContract.View2 rootView, RxErrorHandler handler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

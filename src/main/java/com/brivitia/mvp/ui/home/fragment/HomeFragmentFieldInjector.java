@@ -1,0 +1,15 @@
+package com.brivitia.mvp.ui.home.fragment;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class HomeFragmentFieldInjector {
+  public static void setImageLoader(HomeFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setErrorHandler(HomeFragment instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

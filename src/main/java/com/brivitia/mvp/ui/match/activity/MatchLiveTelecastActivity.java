@@ -1,0 +1,85 @@
+package com.brivitia.mvp.ui.match.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.jess.arms.c.f;
+import com.brivitia.R;
+import com.brivitia.app.base.AppBaseActivity;
+import com.brivitia.di.component.DaggerMatchLiveTelecastComponent;
+import com.brivitia.di.module.MatchLiveTelecastModule;
+import com.brivitia.mvp.contract.MatchLiveTelecastContract;
+import com.brivitia.mvp.presenter.MatchLiveTelecastPresenter;
+
+/**
+ * Its initData is empty, so the screen consists of the layout plus the loading dialog.
+ */
+public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecastPresenter> implements MatchLiveTelecastContract.View {
+
+    /**
+     * The intent is only handed to the two helper calls. This activity starts nothing itself.
+     */
+    @Override
+    public void handleIntent(@NonNull Intent data) {
+        f.a(data);
+        com.jess.arms.c.a_2.a(data);
+    }
+
+    @Override
+    public int getLayoutId(Bundle bundle) {
+        return R.layout.activity_match_live_telecast;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    /**
+     * Must run before the presenter is used. inject fills the presenter from a component built
+     * with this activity as its view.
+     */
+    @Override
+    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerMatchLiveTelecastComponent
+                .builder()
+                .appComponent(appComponent)
+                .matchLiveTelecastModule(new MatchLiveTelecastModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void handleMessage(@NonNull String message) {
+        f.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+    /**
+     * 显示加载框
+     */
+    @Override
+    public void showLoading() {
+        // If loadingDialog is null, showLoading and hideLoading do nothing.
+        if (loadingDialog != null){
+            loadingDialog.showDialog();
+        }
+    }
+
+    /**
+     * 隐藏加载框
+     */
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null){
+            loadingDialog.dismissDialog();
+        }
+    }
+
+
+}
