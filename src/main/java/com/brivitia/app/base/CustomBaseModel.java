@@ -33,8 +33,8 @@ public class CustomBaseModel extends BaseModel {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         // Once mGson is cleared here, encodeParams throws.
         this.mGson = null;
     }

@@ -76,8 +76,8 @@ public class PayManager implements Handler.Callback {
                 }
                 break;
         }
-        if(callback!=null&&callback instanceof com.jess.arms.mvp.c){
-            ((com.jess.arms.mvp.c) callback).b();
+        if(callback!=null&&callback instanceof com.jess.arms.mvp.IView){
+            ((com.jess.arms.mvp.IView) callback).b();
         }
         reset();
         // Returning false lets Handler's own handleMessage run too, and for a plain Handler that

@@ -81,15 +81,15 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     // Uses repositoryManagerProvider, gsonProvider and applicationProvider, so those three must be
     // assigned above it.
     this.loginModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             LoginModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.loginViewProvider =
-        a.a.a_2.a(LoginContractFactory.create(builder.loginModule, loginModelProvider));
+        dagger.internal.DoubleCheck.provider(LoginContractFactory.create(builder.loginModule, loginModelProvider));
 
     this.loginContractModelProvider =
-        a.a.a_2.a(LoginViewFactory.create(builder.loginModule));
+        dagger.internal.DoubleCheck.provider(LoginViewFactory.create(builder.loginModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -100,7 +100,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     // Assigned last because it takes both module-derived providers and three providers backed by
     // appComponent.
     this.loginPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             LoginPresenterFactory.create(
                 loginViewProvider,
                 loginContractModelProvider,

@@ -84,14 +84,14 @@ public final class DaggerMainComponent implements MainActivityInjector {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.mainModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.mainViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MainContractFactory.create(builder.mainModule, mainModelProvider));
 
-    this.mainContractModelProvider = a.a.a_2.a(MainViewFactory.create(builder.mainModule));
+    this.mainContractModelProvider = dagger.internal.DoubleCheck.provider(MainViewFactory.create(builder.mainModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -101,10 +101,10 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
     // Built from mainModule and mainModelProvider. It must be assigned before mainPresenter, which
     // takes it as its last argument.
-    this.rxPermissions = a.a.a_2.a(RxPermissionsFactory.create(builder.mainModule, mainModelProvider));
+    this.rxPermissions = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(builder.mainModule, mainModelProvider));
 
     this.mainPresenter =
-        a.a.a_2.a(MainPresenterFactory.create(mainViewProvider, mainContractModelProvider,
+        dagger.internal.DoubleCheck.provider(MainPresenterFactory.create(mainViewProvider, mainContractModelProvider,
             rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
             rxPermissions));
 

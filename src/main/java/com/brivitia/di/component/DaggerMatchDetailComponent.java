@@ -82,16 +82,16 @@ public final class DaggerMatchDetailComponent implements MatchDetailActivityInje
 
     // Uses the repository, Gson and application providers, so those must be assigned above it.
     this.matchDetailModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.matchDetailViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchDetailContractFactory.create(builder.matchDetailModule, matchDetailModelProvider));
 
     this.matchDetailContractModelProvider =
-        a.a.a_2.a(MatchDetailViewFactory.create(builder.matchDetailModule));
+        dagger.internal.DoubleCheck.provider(MatchDetailViewFactory.create(builder.matchDetailModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -102,7 +102,7 @@ public final class DaggerMatchDetailComponent implements MatchDetailActivityInje
     // Assigned after the three appComponent-backed providers it takes, and after both
     // module-derived ones.
     this.matchDetailPresenter =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchDetailPresenterFactory.create(
                 matchDetailViewProvider,
                 matchDetailContractModelProvider,

@@ -91,17 +91,17 @@ public final class DaggerMatchGroupDetailComponent implements MatchGroupDetailFr
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.matchGroupDetailModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchGroupDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.matchGroupDetailViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchGroupDetailContractFactory.create(
                 builder.matchGroupDetailModule, matchGroupDetailModelProvider));
 
     this.matchGroupDetailContractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchGroupDetailViewFactory.create(builder.matchGroupDetailModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -113,13 +113,13 @@ public final class DaggerMatchGroupDetailComponent implements MatchGroupDetailFr
     // Depends only on the module, but it must exist before baseQuickAdapterProvider, which takes
     // it.
     this.matchGroupDetailListProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchGroupDetailItemsFactory.create(builder.matchGroupDetailModule));
 
     // Takes the list provider and imageLoaderProvider, so both are assigned above. The presenter
     // below also takes this adapter provider.
     this.baseQuickAdapterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchGroupDetailAdapterFactory.create(
                 builder.matchGroupDetailModule,
                 matchGroupDetailListProvider,
@@ -127,7 +127,7 @@ public final class DaggerMatchGroupDetailComponent implements MatchGroupDetailFr
 
     // Assigned last because its final argument, baseQuickAdapterProvider, must already be set.
     this.matchGroupDetailPresenter =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MatchGroupDetailPresenterFactory.create(
                 matchGroupDetailViewProvider,
                 matchGroupDetailContractModelProvider,

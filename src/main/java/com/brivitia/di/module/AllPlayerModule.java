@@ -1,7 +1,6 @@
 package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.contract.MatchAllPlayerContract;
 import com.brivitia.mvp.model.AllPlayerModel;
 import com.brivitia.mvp.model.entity.MemberDetailInfo;
@@ -23,7 +22,7 @@ public class AllPlayerModule
    * The adapter is built around the given list and image loader. The list passed in is the one it
    * holds.
    */
-  BaseQuickAdapter provideAllPlayerAdapter(List<MemberDetailInfo> list, ImageLoader imageLoader)
+  BaseQuickAdapter provideAllPlayerAdapter(List<MemberDetailInfo> list, com.jess.arms.http.imageloader.c imageLoader)
   {
     return new AllPlayerItemAdapter(list, imageLoader);
   }

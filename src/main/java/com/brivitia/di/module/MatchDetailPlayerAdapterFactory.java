@@ -1,7 +1,6 @@
 package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.model.entity.MatchItemDetail;
 
 import java.util.List;
@@ -16,15 +15,15 @@ public final class MatchDetailPlayerAdapterFactory implements Factory<BaseQuickA
 
   private final Provider<List<MatchItemDetail.TotalBean.GolfTourResultsBean>> holderLayoutProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  public MatchDetailPlayerAdapterFactory(MatchDetailPlayerModule module, Provider<List<MatchItemDetail.TotalBean.GolfTourResultsBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public MatchDetailPlayerAdapterFactory(MatchDetailPlayerModule module, Provider<List<MatchItemDetail.TotalBean.GolfTourResultsBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     this.module = module;
     this.holderLayoutProvider = holderLayoutProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MatchDetailPlayerAdapterFactory create(MatchDetailPlayerModule module, Provider<List<MatchItemDetail.TotalBean.GolfTourResultsBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public static MatchDetailPlayerAdapterFactory create(MatchDetailPlayerModule module, Provider<List<MatchItemDetail.TotalBean.GolfTourResultsBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     return new MatchDetailPlayerAdapterFactory(module, holderLayoutProvider, imageLoaderProvider);
   }
 

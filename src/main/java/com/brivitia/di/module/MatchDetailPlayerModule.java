@@ -2,7 +2,6 @@ package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.contract.MatchItemContract;
 import com.brivitia.mvp.model.MatchItemDetailModel;
 import com.brivitia.mvp.model.entity.MatchItemDetail;
@@ -32,7 +31,7 @@ public class MatchDetailPlayerModule {
      */
     @ActivityScope
     @Provides
-    BaseQuickAdapter provideAdapter(List<MatchItemDetail.TotalBean.GolfTourResultsBean> holderLayout, ImageLoader imageLoader) {
+    BaseQuickAdapter provideAdapter(List<MatchItemDetail.TotalBean.GolfTourResultsBean> holderLayout, com.jess.arms.http.imageloader.c imageLoader) {
         return new MatchDetailPlayerItemAdapter(holderLayout, imageLoader);
     }
 

@@ -1,7 +1,6 @@
 package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.model.entity.MatchGroupDetail;
 
 import java.util.List;
@@ -16,15 +15,15 @@ public final class MatchGroupDetailAdapterFactory implements Factory<BaseQuickAd
 
   private final Provider<List<MatchGroupDetail.ListBean>> holderLayoutProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  public MatchGroupDetailAdapterFactory(MatchGroupDetailModule module, Provider<List<MatchGroupDetail.ListBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public MatchGroupDetailAdapterFactory(MatchGroupDetailModule module, Provider<List<MatchGroupDetail.ListBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     this.module = module;
     this.holderLayoutProvider = holderLayoutProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MatchGroupDetailAdapterFactory create(MatchGroupDetailModule module, Provider<List<MatchGroupDetail.ListBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public static MatchGroupDetailAdapterFactory create(MatchGroupDetailModule module, Provider<List<MatchGroupDetail.ListBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     return new MatchGroupDetailAdapterFactory(module, holderLayoutProvider, imageLoaderProvider);
   }
 

@@ -2,7 +2,6 @@ package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.contract.MatchGroupContract;
 import com.brivitia.mvp.model.MatchGroupDetailModel;
 import com.brivitia.mvp.model.entity.MatchGroupDetail;
@@ -33,7 +32,7 @@ public class MatchGroupDetailModule {
      */
     @FragmentScope
     @Provides
-    BaseQuickAdapter provideAdapter(List<MatchGroupDetail.ListBean> holderLayout, ImageLoader imageLoader) {
+    BaseQuickAdapter provideAdapter(List<MatchGroupDetail.ListBean> holderLayout, com.jess.arms.http.imageloader.c imageLoader) {
         return new MatchGroupDetailItemAdapter(holderLayout, imageLoader);
     }
 

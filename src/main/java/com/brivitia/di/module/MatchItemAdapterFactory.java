@@ -1,7 +1,6 @@
 package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.model.entity.MatchItemEntity;
 
 import java.util.List;
@@ -16,15 +15,15 @@ public final class MatchItemAdapterFactory implements Factory<BaseQuickAdapter> 
 
   private final Provider<List<MatchItemEntity.ListBean>> holderLayoutProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  public MatchItemAdapterFactory(MatchItemModule module, Provider<List<MatchItemEntity.ListBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public MatchItemAdapterFactory(MatchItemModule module, Provider<List<MatchItemEntity.ListBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     this.module = module;
     this.holderLayoutProvider = holderLayoutProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MatchItemAdapterFactory create(MatchItemModule module, Provider<List<MatchItemEntity.ListBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public static MatchItemAdapterFactory create(MatchItemModule module, Provider<List<MatchItemEntity.ListBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     return new MatchItemAdapterFactory(module, holderLayoutProvider, imageLoaderProvider);
   }
 

@@ -2,7 +2,6 @@ package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.contract.MatchItemListContract;
 import com.brivitia.mvp.model.MatchListModel;
 import com.brivitia.mvp.model.entity.MatchItemEntity;
@@ -31,7 +30,7 @@ public class MatchItemModule {
      */
     @FragmentScope
     @Provides
-    BaseQuickAdapter provideAdapter(List<MatchItemEntity.ListBean> holderLayout, ImageLoader imageLoader) {
+    BaseQuickAdapter provideAdapter(List<MatchItemEntity.ListBean> holderLayout, com.jess.arms.http.imageloader.c imageLoader) {
         return new MatchItemAdapter(holderLayout, imageLoader);
     }
 

@@ -1,7 +1,6 @@
 package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.model.entity.MySignItemEntity;
 
 import java.util.List;
@@ -16,15 +15,15 @@ public final class MySignItemAdapterFactory implements Factory<BaseQuickAdapter>
 
   private final Provider<List<MySignItemEntity.ListBean>> holderLayoutProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  public MySignItemAdapterFactory(MySignItemModule module, Provider<List<MySignItemEntity.ListBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public MySignItemAdapterFactory(MySignItemModule module, Provider<List<MySignItemEntity.ListBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     this.module = module;
     this.holderLayoutProvider = holderLayoutProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MySignItemAdapterFactory create(MySignItemModule module, Provider<List<MySignItemEntity.ListBean>> holderLayoutProvider, Provider<ImageLoader> imageLoaderProvider) {
+  public static MySignItemAdapterFactory create(MySignItemModule module, Provider<List<MySignItemEntity.ListBean>> holderLayoutProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider) {
     return new MySignItemAdapterFactory(module, holderLayoutProvider, imageLoaderProvider);
   }
 

@@ -2,7 +2,6 @@ package com.brivitia.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.contract.MySignContract;
 import com.brivitia.mvp.model.MySignItemModel;
 import com.brivitia.mvp.model.entity.MySignItemEntity;
@@ -31,7 +30,7 @@ public class MySignItemModule {
      */
     @FragmentScope
     @Provides
-    BaseQuickAdapter provideAdapter(List<MySignItemEntity.ListBean> holderLayout, ImageLoader imageLoader) {
+    BaseQuickAdapter provideAdapter(List<MySignItemEntity.ListBean> holderLayout, com.jess.arms.http.imageloader.c imageLoader) {
         return new MySignItemAdapter(holderLayout, imageLoader);
     }
 

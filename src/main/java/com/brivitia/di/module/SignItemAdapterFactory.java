@@ -3,7 +3,6 @@ package com.brivitia.di.module;
 import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.model.entity.SignItemEntity;
 
 import java.util.List;
@@ -20,11 +19,11 @@ public final class SignItemAdapterFactory
   implements Factory<BaseQuickAdapter>
 {
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
   private final Provider<List<SignItemEntity.ListBean>> listProvider;
   private final SignItemModule module;
   
-  public SignItemAdapterFactory(SignItemModule module, Provider<List<SignItemEntity.ListBean>> listProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Application> applicationProvider)
+  public SignItemAdapterFactory(SignItemModule module, Provider<List<SignItemEntity.ListBean>> listProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<Application> applicationProvider)
   {
     this.module = module;
     this.listProvider = listProvider;
@@ -32,7 +31,7 @@ public final class SignItemAdapterFactory
     this.applicationProvider = applicationProvider;
   }
   
-  public static SignItemAdapterFactory create(SignItemModule module, Provider<List<SignItemEntity.ListBean>> listProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Application> applicationProvider)
+  public static SignItemAdapterFactory create(SignItemModule module, Provider<List<SignItemEntity.ListBean>> listProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<Application> applicationProvider)
   {
     return new SignItemAdapterFactory(module, listProvider, imageLoaderProvider, applicationProvider);
   }

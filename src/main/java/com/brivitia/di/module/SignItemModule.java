@@ -3,7 +3,6 @@ package com.brivitia.di.module;
 import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.mvp.contract.SignItemContract;
 import com.brivitia.mvp.model.SignItemModel;
 import com.brivitia.mvp.model.entity.SignItemEntity;
@@ -25,7 +24,7 @@ public class SignItemModule
    * The arguments follow SignItemAdapter's constructor order: list, image loader, then
    * application. SignItemAdapterFactory passes them the same way.
    */
-  BaseQuickAdapter provideSignItemAdapter(List<SignItemEntity.ListBean> list, ImageLoader imageLoader, Application application)
+  BaseQuickAdapter provideSignItemAdapter(List<SignItemEntity.ListBean> list, com.jess.arms.http.imageloader.c imageLoader, Application application)
   {
     return new SignItemAdapter(list, imageLoader, application);
   }

@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.NoticeContract;
 
@@ -14,7 +13,7 @@ import com.brivitia.mvp.contract.NoticeContract;
 public class SelectProvinceModel extends CustomBaseModel implements NoticeContract.Model {
     private Application application;
 
-    public SelectProvinceModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SelectProvinceModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }

@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.UpdateContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -21,7 +20,7 @@ import java.util.Map;
 public class SettingModel extends CustomBaseModel implements UpdateContract.Model {
     private Application application;
 
-    public SettingModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SettingModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -35,7 +34,7 @@ public class SettingModel extends CustomBaseModel implements UpdateContract.Mode
         Map<String, Object> params = new HashMap<>();
         params.put("client", client);
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).fetchVersionInfo(encodedParams);
+        return repositoryManager.a(AppService.class).fetchVersionInfo(encodedParams);
     }
 
     @Override

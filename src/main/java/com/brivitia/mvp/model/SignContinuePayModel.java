@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.ShareContract;
 
@@ -14,7 +13,7 @@ public class SignContinuePayModel extends CustomBaseModel implements ShareContra
 
     private Application application;
 
-    public SignContinuePayModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SignContinuePayModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }

@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.GroupListContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -20,7 +19,7 @@ import java.util.Map;
 public class SignDetailModel extends CustomBaseModel implements GroupListContract.Model {
     private Application application;
 
-    public SignDetailModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SignDetailModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -34,7 +33,7 @@ public class SignDetailModel extends CustomBaseModel implements GroupListContrac
         Map<String, Object> params = new HashMap<>();
         params.put("tourId", tourId);
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).updateTourClick(encodedParams);
+        return repositoryManager.a(AppService.class).updateTourClick(encodedParams);
     }
 
 

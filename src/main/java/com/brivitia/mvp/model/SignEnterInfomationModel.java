@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.SignPayContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -23,7 +22,7 @@ import java.util.Map;
 public class SignEnterInfomationModel extends CustomBaseModel implements SignPayContract.Model {
     private Application application;
 
-    public SignEnterInfomationModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SignEnterInfomationModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -37,7 +36,7 @@ public class SignEnterInfomationModel extends CustomBaseModel implements SignPay
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).getPlayerListByMemberId(encodedParams);
+        return repositoryManager.a(AppService.class).getPlayerListByMemberId(encodedParams);
     }
 
     /**
@@ -59,7 +58,7 @@ public class SignEnterInfomationModel extends CustomBaseModel implements SignPay
         params.put("roomSize", roomSize);
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).createTourOrder(encodedParams);
+        return repositoryManager.a(AppService.class).createTourOrder(encodedParams);
     }
 
     @Override

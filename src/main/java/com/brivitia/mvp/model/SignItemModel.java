@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.SignItemContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -21,7 +20,7 @@ import java.util.Map;
 public class SignItemModel extends CustomBaseModel implements SignItemContract.Model {
     private Application application;
 
-    public SignItemModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SignItemModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -39,7 +38,7 @@ public class SignItemModel extends CustomBaseModel implements SignItemContract.M
         params.put("pageSize", pageSize);
         params.put("tourType", tourType);
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).getTourList(encodedParams);
+        return repositoryManager.a(AppService.class).getTourList(encodedParams);
     }
 
 

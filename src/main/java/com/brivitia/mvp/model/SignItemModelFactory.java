@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +13,14 @@ import javax.inject.Provider;
  * a model is built.
  */
 public final class SignItemModelFactory implements Factory<SignItemModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.b.g> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SignItemModelFactory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.b.g> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +29,7 @@ public final class SignItemModelFactory implements Factory<SignItemModel> {
   }
 
   public static SignItemModelFactory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.b.g> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SignItemModelFactory(

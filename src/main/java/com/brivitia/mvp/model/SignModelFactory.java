@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +12,14 @@ import javax.inject.Provider;
  * Dagger factory for SignModel. It holds providers and resolves them only when building a model.
  */
 public final class SignModelFactory implements Factory<SignModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.b.g> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SignModelFactory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.b.g> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +28,7 @@ public final class SignModelFactory implements Factory<SignModel> {
   }
 
   public static SignModelFactory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.b.g> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SignModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

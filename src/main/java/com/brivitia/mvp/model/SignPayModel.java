@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.SplashContract;
 
@@ -13,7 +12,7 @@ import com.brivitia.mvp.contract.SplashContract;
 public class SignPayModel extends CustomBaseModel implements SplashContract.Model {
     private Application application;
 
-    public SignPayModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SignPayModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }

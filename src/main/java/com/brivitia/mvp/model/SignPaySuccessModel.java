@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.WelcomeContract;
 
@@ -15,7 +14,7 @@ public class SignPaySuccessModel extends CustomBaseModel implements WelcomeContr
 
     private Application application;
 
-    public SignPaySuccessModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+    public SignPaySuccessModel(com.jess.arms.b.g repositoryManager, Gson gson, Application application) {
         super(repositoryManager, gson);
         this.application = application;
     }

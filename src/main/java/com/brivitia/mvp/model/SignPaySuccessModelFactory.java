@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +13,14 @@ import javax.inject.Provider;
  * a model is requested.
  */
 public final class SignPaySuccessModelFactory implements Factory<SignPaySuccessModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.b.g> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SignPaySuccessModelFactory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.b.g> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +29,7 @@ public final class SignPaySuccessModelFactory implements Factory<SignPaySuccessM
   }
 
   public static SignPaySuccessModelFactory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.b.g> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SignPaySuccessModelFactory(

@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.GuideContract;
 
@@ -13,7 +12,7 @@ import com.brivitia.mvp.contract.GuideContract;
 public class SplashModel extends CustomBaseModel implements GuideContract.Model {
     private Application application;
 
-    public SplashModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public SplashModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }

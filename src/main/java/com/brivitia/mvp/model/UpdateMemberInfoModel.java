@@ -4,7 +4,6 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.RegisterContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -23,7 +22,7 @@ public class UpdateMemberInfoModel extends CustomBaseModel implements RegisterCo
 
     private Application application;
 
-    public UpdateMemberInfoModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public UpdateMemberInfoModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -55,7 +54,7 @@ public class UpdateMemberInfoModel extends CustomBaseModel implements RegisterCo
             params.put("headImg", headImg);
         }
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).updateMember(encodedParams);
+        return repositoryManager.a(AppService.class).updateMember(encodedParams);
     }
 
     @Override

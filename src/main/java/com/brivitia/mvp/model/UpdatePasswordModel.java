@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.app.util.Md5Utils;
 import com.brivitia.mvp.contract.LoginContract;
@@ -22,7 +21,7 @@ import java.util.Map;
 public class UpdatePasswordModel extends CustomBaseModel implements LoginContract.Model {
     private Application application;
 
-    public UpdatePasswordModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public UpdatePasswordModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -37,7 +36,7 @@ public class UpdatePasswordModel extends CustomBaseModel implements LoginContrac
         params.put("type", type);
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).sendSmsCode(encodedParams);
+        return repositoryManager.a(AppService.class).sendSmsCode(encodedParams);
     }
 
     /**
@@ -53,7 +52,7 @@ public class UpdatePasswordModel extends CustomBaseModel implements LoginContrac
         params.put("password", Md5Utils.md5(password));
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).updateMemberPassword(encodedParams);
+        return repositoryManager.a(AppService.class).updateMemberPassword(encodedParams);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.ForgetPasswordContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -21,7 +20,7 @@ import java.util.Map;
 public class UpdatePhoneModel extends CustomBaseModel implements ForgetPasswordContract.Model {
     private Application application;
 
-    public UpdatePhoneModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public UpdatePhoneModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -36,7 +35,7 @@ public class UpdatePhoneModel extends CustomBaseModel implements ForgetPasswordC
         params.put("type", type);
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).sendSmsCode(encodedParams);
+        return repositoryManager.a(AppService.class).sendSmsCode(encodedParams);
     }
 
     /**
@@ -51,7 +50,7 @@ public class UpdatePhoneModel extends CustomBaseModel implements ForgetPasswordC
         params.put("phone", phone);
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).updateMemberPhone(encodedParams);
+        return repositoryManager.a(AppService.class).updateMemberPhone(encodedParams);
     }
 
     @Override

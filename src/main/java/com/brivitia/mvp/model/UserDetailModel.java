@@ -4,7 +4,6 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.ProfileContract;
 import com.brivitia.mvp.model.api.AppService;
@@ -29,7 +28,7 @@ import okhttp3.RequestBody;
 public class UserDetailModel extends CustomBaseModel implements ProfileContract.Model {
     private Application application;
 
-    public UserDetailModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public UserDetailModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }
@@ -48,7 +47,7 @@ public class UserDetailModel extends CustomBaseModel implements ProfileContract.
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         builder.addFormDataPart("file", file.getName(), photoRequestBody);
         MultipartBody.Part photoPart = builder.build().part(0);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).uploadImage(photoPart);
+        return repositoryManager.a(AppService.class).uploadImage(photoPart);
     }
 
     /**
@@ -62,7 +61,7 @@ public class UserDetailModel extends CustomBaseModel implements ProfileContract.
         params.put("password", password);
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).bindMember(encodedParams);
+        return repositoryManager.a(AppService.class).bindMember(encodedParams);
     }
 
     /**
@@ -78,7 +77,7 @@ public class UserDetailModel extends CustomBaseModel implements ProfileContract.
         params.put("thirdName", thirdName);
 
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).bindMember(encodedParams);
+        return repositoryManager.a(AppService.class).bindMember(encodedParams);
     }
 
     /**
@@ -106,7 +105,7 @@ public class UserDetailModel extends CustomBaseModel implements ProfileContract.
             params.put("headImg", headImg);
         }
         Map<String, String> encodedParams = encodeParams(params);
-        return mRepositoryManager.obtainRetrofitService(AppService.class).updateMember(encodedParams);
+        return repositoryManager.a(AppService.class).updateMember(encodedParams);
     }
 
     @Override

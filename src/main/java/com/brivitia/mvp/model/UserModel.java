@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.UserListContract;
 import com.brivitia.mvp.model.cache.UserListCache;
@@ -29,7 +28,7 @@ public class UserModel extends CustomBaseModel implements UserListContract.Model
     /**
      * 构建Model
      */
-    public UserModel(IRepositoryManager repositoryManager)
+    public UserModel(com.jess.arms.b.g repositoryManager)
     {
         super(repositoryManager);
     }
@@ -42,13 +41,13 @@ public class UserModel extends CustomBaseModel implements UserListContract.Model
     @Override
     public Observable<List<User>> loadUsers(final int pageNum, final boolean pullToRefresh)
     {
-        return Observable.just(mRepositoryManager.obtainRetrofitService(UserService.class)
+        return Observable.just(repositoryManager.a(UserService.class)
                 .listUsers(pageNum, 10)).flatMap(new Function<Observable<List<User>>, ObservableSource<List<User>>>()
         {
             @Override
             public ObservableSource<List<User>> apply(@NonNull Observable<List<User>> listObservable) throws Exception
             {
-                return mRepositoryManager.obtainCacheService(UserListCache.class).loadUsers
+                return repositoryManager.obtainCacheService(UserListCache.class).loadUsers
                         (
                                 listObservable,
                                 new DynamicKey(pageNum),

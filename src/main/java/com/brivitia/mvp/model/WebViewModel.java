@@ -3,7 +3,6 @@ package com.brivitia.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.brivitia.app.base.CustomBaseModel;
 import com.brivitia.mvp.contract.SettingsContract;
 
@@ -15,7 +14,7 @@ public class WebViewModel extends CustomBaseModel implements SettingsContract.Mo
 
     private Application application;
 
-    public WebViewModel(IRepositoryManager repositoryManager, Gson gson,Application application) {
+    public WebViewModel(com.jess.arms.b.g repositoryManager, Gson gson,Application application) {
         super(repositoryManager,gson);
         this.application = application;
     }

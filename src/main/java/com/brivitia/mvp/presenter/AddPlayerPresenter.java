@@ -2,11 +2,7 @@ package com.brivitia.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.app.util.UserCache;
 import com.brivitia.mvp.contract.AddPlayerContract;
@@ -26,10 +22,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, AddPlayerContract.AddPlayerView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
 
-    public AddPlayerPresenter(AddPlayerContract.Model model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public AddPlayerPresenter(AddPlayerContract.Model model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -47,18 +43,18 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, A
         // disposal.
         mModel.uploadPic(imgUrl)
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(()->mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(()->mRootView.b())
+                .compose(com.jess.arms.c.g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson<UploadPic>>(errorHandler,application) {
                     @Override
                     public void onNext(BaseJson<UploadPic> baseBean) {
                         if (baseBean.isAllRight()) {
                             mRootView.setImageUrl(baseBean.getData().getImgUrl());
                         } else {
-                            ArmsUtils.makeText(application, baseBean.getMsg());
+                            com.jess.arms.c.a_2.a(application, baseBean.getMsg());
                         }
                     }
                 });
@@ -72,21 +68,21 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, A
         mModel.addPlayer(String.valueOf(memberId), real_name, sex, stature, weight, position,team, clothes_num, birthday,
                 school, address, brand_status, img_url)
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(()->mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(()->mRootView.b())
+                .compose(com.jess.arms.c.g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson<MemberDetailInfo>>(errorHandler,application) {
                     @Override
                     public void onNext(BaseJson<MemberDetailInfo> baseBean) {
                         if (baseBean.isAllRight()) {
-                            ArmsUtils.makeText(application, baseBean.getMsg());
+                            com.jess.arms.c.a_2.a(application, baseBean.getMsg());
                             // The screen closes only after a successful add. A rejected add keeps
                             // the form open and shows the message.
-                            mRootView.killMyself();
+                            mRootView.c();
                         } else {
-                            ArmsUtils.makeText(application, baseBean.getMsg());
+                            com.jess.arms.c.a_2.a(application, baseBean.getMsg());
                         }
                     }
                 });

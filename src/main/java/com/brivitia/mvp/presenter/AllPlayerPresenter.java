@@ -3,11 +3,7 @@ package com.brivitia.mvp.presenter;
 import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.app.util.UserCache;
 import com.brivitia.mvp.contract.MatchAllPlayerContract;
@@ -28,14 +24,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Model, MatchAllPlayerContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
     private final int pageSize = 10;
     private int pageIndex = 1; //当前页码
     private BaseQuickAdapter adapter;
 
     public AllPlayerPresenter(MatchAllPlayerContract.Model model, MatchAllPlayerContract.View2 rootView,
-                              RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager,BaseQuickAdapter adapter) {
+                              RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager,BaseQuickAdapter adapter) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -59,7 +55,7 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         if (refresh) {
-                            mRootView.showRefreshing();
+                            mRootView.showLoading();
                             // Load-more is switched off while a refresh runs so the two requests
                             // don't overlap. doFinally turns it back on after success, error or
                             // disposal.
@@ -70,11 +66,11 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                         if (refresh) {
-                            mRootView.hideRefreshing();
+                            mRootView.hideLoading();
                             adapter.setEnableLoadMore(true);
                         }
                     })
-                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                    .compose(com.jess.arms.c.g.a(mRootView))
                     .subscribe(new NetworkErrorSubscriber<BaseJson<AllPlayerInfo>>(errorHandler,application) {
                         @Override
                         public void onNext(BaseJson<AllPlayerInfo> baseJson) {
@@ -90,7 +86,7 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                                     // unchanged.
                                     adapter.setNewData(list);
                                     adapter.setEnableLoadMore(true);
-                                    mRootView.hideRefreshing();
+                                    mRootView.hideLoading();
                                 } else if (count > 0) {
                                     adapter.addData(list);
                                 }
@@ -103,7 +99,7 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                                     adapter.loadMoreComplete();
                                 }
                             } else {
-                                ArmsUtils.makeText(application,baseJson.getMsg());
+                                com.jess.arms.c.a_2.a(application,baseJson.getMsg());
                             }
                         }
                     });

@@ -2,11 +2,7 @@ package com.brivitia.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.mvp.contract.VipOrderContract;
 import com.brivitia.mvp.model.entity.BaseJson;
@@ -23,10 +19,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BecomeVIPPresenter extends BasePresenter<VipOrderContract.Model, VipOrderContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
 
-    public BecomeVIPPresenter(VipOrderContract.Model model, VipOrderContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public BecomeVIPPresenter(VipOrderContract.Model model, VipOrderContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -43,18 +39,18 @@ public class BecomeVIPPresenter extends BasePresenter<VipOrderContract.Model, Vi
         // hideLoading follows success, error or disposal.
         mModel.loadVipOrder(userId, productId)
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.b())
+                .compose(com.jess.arms.c.g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson<VIPOrder>>(errorHandler,application) {
                     @Override
                     public void onNext(BaseJson<VIPOrder> baseBean) {
                         if (baseBean.isAllRight()){
                             mRootView.showVipOrder(baseBean.getData());
                         } else{
-                            ArmsUtils.makeText(application,baseBean.getMsg());
+                            com.jess.arms.c.a_2.a(application,baseBean.getMsg());
                         }
                     }
                 });

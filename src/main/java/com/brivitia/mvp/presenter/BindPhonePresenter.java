@@ -3,11 +3,7 @@ package com.brivitia.mvp.presenter;
 import android.app.Application;
 import android.content.Intent;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivitia.R;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.app.util.UserCache;
@@ -27,10 +23,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BindPhonePresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
 
-    public BindPhonePresenter(PasswordContract.Model model, PasswordContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public BindPhonePresenter(PasswordContract.Model model, PasswordContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -45,19 +41,19 @@ public class BindPhonePresenter extends BasePresenter<PasswordContract.Model, Pa
     public void sendSmsCode(String phone) {
         mModel.requestCode(phone, 0 + "")
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.b())
+                .compose(com.jess.arms.c.g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson>(errorHandler,application) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isAllRight()){
-                            ArmsUtils.makeText(application,application.getString(R.string.string_send_sms_complete));
+                            com.jess.arms.c.a_2.a(application,application.getString(R.string.string_send_sms_complete));
                             mRootView.onSuccess();
                         }else {
-                            ArmsUtils.makeText(application,baseJson.getMsg());
+                            com.jess.arms.c.a_2.a(application,baseJson.getMsg());
                         }
                     }
                 });
@@ -74,26 +70,26 @@ public class BindPhonePresenter extends BasePresenter<PasswordContract.Model, Pa
         mModel.changePassword(phone, password, confirm_password,
                 sms_code, open_id,union_id)
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> mRootView.b())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(com.jess.arms.c.g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson<LoginUser>>(errorHandler,application) {
                     @Override
                     public void onNext(BaseJson<LoginUser> baseJson) {
                         if (baseJson.isAllRight()){
-                            ArmsUtils.makeText(application,application.getString(R.string.login_success));
+                            com.jess.arms.c.a_2.a(application,application.getString(R.string.login_success));
                             // The user is cached before MainActivity starts so the next screen
                             // finds it.
                             UserCache.saveCurrentUser(application,baseJson.getData());
                             Intent intent = new Intent(application, MainActivity.class);
-                            mRootView.launchActivity(intent);
+                            mRootView.a(intent);
                         }else if (baseJson.getStatus() == 301){
-                            ArmsUtils.makeText(application,application.getString(R.string.string_phone_have_bind));
+                            com.jess.arms.c.a_2.a(application,application.getString(R.string.string_phone_have_bind));
                         }else {
-                            ArmsUtils.makeText(application,baseJson.getMsg());
+                            com.jess.arms.c.a_2.a(application,baseJson.getMsg());
                         }
                     }
                 });

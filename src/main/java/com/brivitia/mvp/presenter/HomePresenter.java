@@ -2,11 +2,7 @@ package com.brivitia.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.mvp.contract.HomeContract;
 import com.brivitia.mvp.model.entity.BaseJson;
@@ -23,10 +19,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
 
-    public HomePresenter(HomeContract.Model model, HomeContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public HomePresenter(HomeContract.Model model, HomeContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -40,11 +36,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void loadHomeData() {
         mModel.loadHomeData()
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showRefreshing())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideRefreshing())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(com.jess.arms.c.g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson<HomeData>>(errorHandler,application) {
                     @Override
                     public void onNext(BaseJson<HomeData> baseBean) {
@@ -55,7 +51,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             mRootView.showBanner(0);
                         } else {
                             mRootView.showBanner(2);
-                            ArmsUtils.makeText(application,baseBean.getMsg());
+                            com.jess.arms.c.a_2.a(application,baseBean.getMsg());
                         }
                     }
 

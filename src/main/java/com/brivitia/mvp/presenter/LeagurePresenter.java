@@ -2,8 +2,6 @@ package com.brivitia.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.mvp.contract.MainContract;
 
@@ -16,8 +14,8 @@ public class LeagurePresenter extends BasePresenter<MainContract, Object> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
 
     @Override
     public void onDestroy() {

@@ -3,11 +3,7 @@ package com.brivitia.mvp.presenter;
 import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivitia.R;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.app.util.UserCache;
@@ -29,11 +25,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, MemberContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader; //用于加载图片的管理类
-    private AppManager appManager; //管家管理者
+    private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
+    private com.jess.arms.b.c appManager; //管家管理者
     private BaseQuickAdapter adapter;
 
-    public ListPlayerPresenter(MemberContract.Model model, MemberContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager, BaseQuickAdapter adapter) {
+    public ListPlayerPresenter(MemberContract.Model model, MemberContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager, BaseQuickAdapter adapter) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -55,15 +51,15 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading())
-                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                    .compose(com.jess.arms.c.g.a(mRootView))
                     .subscribe(new NetworkErrorSubscriber<BaseJson>(errorHandler,application) {
                         @Override
                         public void onNext(BaseJson baseJson) {
                             if (baseJson.isAllRight()){
-                                ArmsUtils.makeText(application,ArmsUtils.getString(application,R.string.string_delete_success));
+                                com.jess.arms.c.a_2.a(application,com.jess.arms.c.a_2.a(application,R.string.string_delete_success));
                                 mRootView.onRefreshComplete();
                             }else {
-                                ArmsUtils.makeText(application,baseJson.getMsg());
+                                com.jess.arms.c.a_2.a(application,baseJson.getMsg());
                             }
                         }
                     });
@@ -81,7 +77,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         if (refresh) {
-                            mRootView.showRefreshing();
+                            mRootView.showLoading();
                             // Load-more is turned back on only by a successful response. After a
                             // rejected response or an error it stays off.
                             adapter.setEnableLoadMore(false);
@@ -89,9 +85,9 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
-                        if (refresh) mRootView.hideRefreshing();
+                        if (refresh) mRootView.hideLoading();
                     })
-                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                    .compose(com.jess.arms.c.g.a(mRootView))
                     .subscribe(new NetworkErrorSubscriber<BaseJson<List<MemberDetailInfo>>>(errorHandler,application) {
                         @Override
                         public void onNext(BaseJson<List<MemberDetailInfo>> baseJson) {
@@ -101,7 +97,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                                 if (refresh) {
                                     adapter.setNewData(list);
                                     adapter.setEnableLoadMore(true);
-                                    mRootView.hideRefreshing();
+                                    mRootView.hideLoading();
                                 } else if (count > 0) {
                                     adapter.addData(list);
                                 }
@@ -122,7 +118,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                                 if (adapter.getData().size() == 0) {
                                     mRootView.showTab(2);
                                 }
-                                ArmsUtils.makeText(application, baseJson.getMsg());
+                                com.jess.arms.c.a_2.a(application, baseJson.getMsg());
                             }
                         }
 

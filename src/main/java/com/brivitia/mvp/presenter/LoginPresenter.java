@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.R;
 import com.brivitia.app.NetworkErrorSubscriber;
@@ -25,11 +24,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class LoginPresenter extends BasePresenter<BindAccountContract.Model, BindAccountContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public LoginPresenter(BindAccountContract.Model model, BindAccountContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
@@ -48,10 +47,10 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
         // the loading after success, error or disposal.
         mModel.loginWithPhone(phone, pwd)
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading()) // 在主线程中请求前执行
+                .doOnSubscribe(disposable -> mRootView.c_()) // 在主线程中请求前执行
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> mRootView.b())
                 .compose(g.a(mRootView))// 与 View 的生命周期绑定
                 .subscribe(new NetworkErrorSubscriber<BaseJson<LoginUser>>(errorHandler, application) {
                     @Override

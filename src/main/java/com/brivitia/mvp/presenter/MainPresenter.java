@@ -8,7 +8,6 @@ import com.jess.arms.c.a_2;
 import com.jess.arms.c.d;
 import com.jess.arms.c.e;
 import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.R;
 import com.brivitia.app.NetworkErrorSubscriber;
@@ -33,12 +32,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MainPresenter extends BasePresenter<VersionContract.Model, VersionContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
     private RxPermissions permissions;
 
     public MainPresenter(VersionContract.Model model, VersionContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager, RxPermissions permissions) {
         super(model, rootView);
         this.errorHandler = handler;

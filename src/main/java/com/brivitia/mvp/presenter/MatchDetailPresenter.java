@@ -2,7 +2,6 @@ package com.brivitia.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.mvp.contract.AboutContract;
 
@@ -14,11 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MatchDetailPresenter extends BasePresenter<AboutContract.Model, AboutContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public MatchDetailPresenter(AboutContract.Model model, AboutContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.mvp.contract.MatchGroupContract;
@@ -34,11 +33,11 @@ public class MatchGroupDetailPresenter extends BasePresenter<MatchGroupContract.
      */
     private int pageNumber = 1;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public MatchGroupDetailPresenter(MatchGroupContract.Model model, MatchGroupContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager, BaseQuickAdapter adapter) {
         super(model, rootView);
         this.errorHandler = handler;

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.mvp.contract.MatchItemContract;
@@ -27,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MatchItemDetailPresenter extends BasePresenter<MatchItemContract.Model, MatchItemContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
     private BaseQuickAdapter adapter;
     /**
@@ -38,7 +37,7 @@ public class MatchItemDetailPresenter extends BasePresenter<MatchItemContract.Mo
     private String lastRank;
 
     public MatchItemDetailPresenter(MatchItemContract.Model model, MatchItemContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager, BaseQuickAdapter adapter) {
         super(model, rootView);
         this.errorHandler = handler;

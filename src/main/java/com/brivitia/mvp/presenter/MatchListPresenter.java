@@ -5,7 +5,6 @@ import android.app.Application;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.app.NetworkErrorSubscriber;
 import com.brivitia.mvp.contract.MatchItemListContract;
@@ -25,14 +24,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MatchListPresenter extends BasePresenter<MatchItemListContract.Model, MatchItemListContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
     private com.chad.library.adapter.base.BaseQuickAdapter adapter;
     private final int PAGE_SIZE = 10;
     private int pageNumber = 1;
 
     public MatchListPresenter(MatchItemListContract.Model model, MatchItemListContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager, BaseQuickAdapter adapter) {
         super(model, rootView);
         this.errorHandler = handler;

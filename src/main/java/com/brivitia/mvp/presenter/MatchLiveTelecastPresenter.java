@@ -2,7 +2,6 @@ package com.brivitia.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivitia.mvp.contract.CouponContract;
 
@@ -14,11 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MatchLiveTelecastPresenter extends BasePresenter<CouponContract.Model, CouponContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader imageLoader;
+    private com.jess.arms.http.imageloader.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public MatchLiveTelecastPresenter(CouponContract.Model model, CouponContract.View2 rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader
             , com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;

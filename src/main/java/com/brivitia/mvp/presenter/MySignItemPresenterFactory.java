@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.brivitia.mvp.contract.MySignContract;
 
 import javax.inject.Provider;
@@ -26,9 +24,9 @@ public final class MySignItemPresenterFactory implements Factory<MySignItemPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   /**
    * The adapter type is the raw BaseQuickAdapter, so its item type is not checked here.
@@ -41,8 +39,8 @@ public final class MySignItemPresenterFactory implements Factory<MySignItemPrese
    */
   public MySignItemPresenterFactory(Provider<MySignContract.Model> modelProvider,
       Provider<MySignContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,8 +55,8 @@ public final class MySignItemPresenterFactory implements Factory<MySignItemPrese
    */
   public static MySignItemPresenterFactory create(Provider<MySignContract.Model> modelProvider,
       Provider<MySignContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new MySignItemPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

@@ -4,8 +4,6 @@ import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.brivitia.mvp.contract.ScoreContract;
 
 import javax.inject.Provider;
@@ -25,17 +23,17 @@ public final class MySignPresenterFactory implements Factory<MySignPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   /**
    * Keeps the six providers as given. Nothing is resolved until a presenter is built.
    */
   public MySignPresenterFactory(Provider<ScoreContract.Model> modelProvider,
       Provider<ScoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,8 +47,8 @@ public final class MySignPresenterFactory implements Factory<MySignPresenter> {
    */
   public static MySignPresenterFactory create(Provider<ScoreContract.Model> modelProvider,
       Provider<ScoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     return new MySignPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -34,11 +34,11 @@ public class MySignResultPresenter extends BasePresenter<MatchListItemContract.M
     public void loadMatchResult(String matchId) {
         mModel.loadListItem(matchId).subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showLoading();
+                    mRootView.c_();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.hideLoading();
+                    mRootView.b();
                 })
                 .compose(g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {

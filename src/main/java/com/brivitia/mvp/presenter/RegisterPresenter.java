@@ -38,11 +38,11 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
         mModel.sendCaptcha(phone, String.valueOf(0))
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showLoading();
+                    mRootView.c_();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.hideLoading();
+                    mRootView.b();
                 })
                 .compose(g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {
@@ -67,11 +67,11 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
         mModel.checkCaptcha(phone, code, String.valueOf(flag))
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showLoading();
+                    mRootView.c_();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.hideLoading();
+                    mRootView.b();
                 })
                 .compose(g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {
@@ -96,11 +96,11 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
         mModel.registerAccount(phone, code, password, rePassword, nickname, referrer)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showLoading();
+                    mRootView.c_();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.hideLoading();
+                    mRootView.b();
                 })
                 .compose(g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {

@@ -62,11 +62,11 @@ public class SettingPresenter extends BasePresenter<UpdateContract.Model, Update
         mModel.loadUpdateInfo(channel)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showLoading();
+                    mRootView.c_();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.hideLoading();
+                    mRootView.b();
                 })
                 .compose(g.a(mRootView))
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {

@@ -4,8 +4,6 @@ import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.brivitia.mvp.contract.UpdateContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -26,9 +24,9 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   /**
    * This is the only provider in this factory beyond the six shared ones. It is passed last to the
@@ -41,8 +39,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public SettingPresenterFactory(Provider<UpdateContract.Model> modelProvider,
       Provider<UpdateContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<RxPermissions> rxPermissionsProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider, Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,8 +55,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public static SettingPresenterFactory create(Provider<UpdateContract.Model> modelProvider,
       Provider<UpdateContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rxPermissionsProvider);
   }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.brivitia.mvp.contract.SignItemContract;
 
 import javax.inject.Provider;
@@ -26,9 +24,9 @@ public final class SignItemPresenterFactory implements Factory<SignItemPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   /**
    * The adapter type is the raw BaseQuickAdapter, so its item type is not checked at this point.
@@ -40,8 +38,8 @@ public final class SignItemPresenterFactory implements Factory<SignItemPresenter
    */
   public SignItemPresenterFactory(Provider<SignItemContract.Model> modelProvider,
       Provider<SignItemContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,8 +54,8 @@ public final class SignItemPresenterFactory implements Factory<SignItemPresenter
    */
   public static SignItemPresenterFactory create(Provider<SignItemContract.Model> modelProvider,
       Provider<SignItemContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new SignItemPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

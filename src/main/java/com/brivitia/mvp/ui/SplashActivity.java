@@ -193,7 +193,7 @@ public class SplashActivity extends AppBaseActivity<SplashPresenter> implements
     Countdown.countdown(3)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(com.jess.arms.c.g.a((com.jess.arms.mvp.c) this, ActivityEvent.DESTROY))
+        .compose(com.jess.arms.c.g.a((com.jess.arms.mvp.IView) this, ActivityEvent.DESTROY))
         .subscribe(new Consumer<Integer>() {
           @Override
           public void accept(Integer integer) throws Exception {

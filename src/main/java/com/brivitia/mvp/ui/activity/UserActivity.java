@@ -87,7 +87,7 @@ public class UserActivity extends b<UserPresenter> implements SwipeRefreshLayout
                 public void a() {
                     // Passes false to ask for the next page. onRefresh passes true to reload from
                     // the start.
-                    b_3.requestUsers(false);
+                    mPresenter.requestUsers(false);
                 }
 
                 @Override
@@ -164,6 +164,6 @@ public class UserActivity extends b<UserPresenter> implements SwipeRefreshLayout
      */
     @Override
     public void onRefresh() {
-        b_3.requestUsers(true);
+        mPresenter.requestUsers(true);
     }
 }

@@ -20,7 +20,6 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivitia.R;
 import com.brivitia.app.AppConfig;
 import com.brivitia.app.ImageConfig;
@@ -90,7 +89,7 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
     @BindView(R.id.iv_home_bottom_banner_1)
     ImageView ivHomeBottomBanner1;
     @Inject
-    ImageLoader imageLoader;
+    com.jess.arms.http.imageloader.c imageLoader;
     @BindView(R.id.mSwipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 

@@ -1,11 +1,10 @@
 package com.brivitia.mvp.ui.home.fragment;
 
-import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class HomeFragmentFieldInjector {
-  public static void setImageLoader(HomeFragment instance, ImageLoader imageLoader) {
+  public static void setImageLoader(HomeFragment instance, com.jess.arms.http.imageloader.c imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.jess.arms.c.f;
 import com.orhanobut.dialogplus.p;
 import com.brivitia.R;
-import com.brivitia.app.ImageConfigImpl;
+import com.brivitia.app.ImageConfig;
 import com.brivitia.app.base.AppBaseActivity;
 import com.brivitia.app.interfaces.GroupRequestCallback;
 import com.brivitia.di.component.DaggerMatchDetailComponent;
@@ -143,7 +143,7 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
      */
     private void loadMatchInfo() {
         if (null != matchItem) {
-            imageLoader.a(this, ImageConfigImpl.builder()
+            imageLoader.a(this, ImageConfig.builder()
                 .fallback(R.drawable.img_load_failed)
                 .placeholder(R.drawable.img_loading)
                 .errorPic(R.drawable.img_load_failed)

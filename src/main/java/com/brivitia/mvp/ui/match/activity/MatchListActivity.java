@@ -265,12 +265,12 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 	}
 
 	@Override
-	public void showRefreshing() {
+	public void showLoading() {
 		mSwipeRefreshLayout.setRefreshing(true);
 	}
 
 	@Override
-	public void hideRefreshing() {
+	public void hideLoading() {
 		mSwipeRefreshLayout.setRefreshing(false);
 	}
 

@@ -21,18 +21,18 @@ public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecast
      * The intent is only handed to the two helper calls. This activity starts nothing itself.
      */
     @Override
-    public void handleIntent(@NonNull Intent data) {
+    public void a(@NonNull Intent data) {
         f.a(data);
         com.jess.arms.c.a_2.a(data);
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int a(Bundle bundle) {
         return R.layout.activity_match_live_telecast;
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
 
     }
 
@@ -41,7 +41,7 @@ public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecast
      * with this activity as its view.
      */
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerMatchLiveTelecastComponent
                 .builder()
                 .appComponent(appComponent)
@@ -51,20 +51,20 @@ public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecast
     }
 
     @Override
-    public void handleMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
         finish();
     }
     /**
      * 显示加载框
      */
     @Override
-    public void showLoading() {
+    public void c_() {
         // If loadingDialog is null, showLoading and hideLoading do nothing.
         if (loadingDialog != null){
             loadingDialog.showDialog();
@@ -75,7 +75,7 @@ public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecast
      * 隐藏加载框
      */
     @Override
-    public void hideLoading() {
+    public void b() {
         if (loadingDialog != null){
             loadingDialog.dismissDialog();
         }

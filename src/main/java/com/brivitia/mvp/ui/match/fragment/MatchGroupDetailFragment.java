@@ -164,7 +164,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_match_group_detail,container,false);
     }
 
@@ -175,13 +175,13 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         a_2.a(intent);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void a(Bundle savedInstanceState) {
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         setupAdapter();
@@ -194,7 +194,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 component) {
+    public void a(com.jess.arms.a.a.a_2 component) {
         DaggerMatchGroupDetailComponent.builder()
                 .initialize(component)
                 .matchGroupDetailModule(new MatchGroupDetailModule(this))
@@ -203,7 +203,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     }
 
     // 0x1111 delivers the match item whose groups are shown
-    public void handleEvent(Object event) {
+    public void a(Object event) {
         // Any event that is not a Message throws ClassCastException, and other codes are ignored.
         // Nothing reloads here, because the round buttons are built once, in initView.
         Message msg = (Message)event;
@@ -213,7 +213,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         a_2.a(message);
     }
@@ -234,7 +234,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
         SignItemEntity.ListBean signItem = (SignItemEntity.ListBean)adapter.getData().get(position);
         Intent intent = new Intent(getContext(), SignDetailActivity.class);
         intent.putExtra(SignDetailActivity.CLASS_NAME,signItem);
-        launchIntent(intent);
+        a(intent);
     }
 
     private int currentRound = -1;
@@ -283,19 +283,19 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     }
 
     @Override
-    public void onNoData() {
+    public void c() {
 
     }
 
     @Override
-    public void showLoading3() {
+    public void c_() {
         if(loadingDialog != null){
             loadingDialog.d();
         }
     }
 
     @Override
-    public void hideLoading3() {
+    public void b() {
         if(loadingDialog != null){
             loadingDialog.b();
         }

@@ -100,7 +100,7 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_match_item_detail, container, false);
     }
 
@@ -110,13 +110,13 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         a_2.a(intent);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void a(Bundle savedInstanceState) {
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         setupAdapter();
@@ -127,7 +127,7 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 component) {
+    public void a(com.jess.arms.a.a.a_2 component) {
         DaggerMatchItemDetailComponent.builder()
                 .initialize(component)
                 .matchDetailPlayerModule(new MatchDetailPlayerModule(this))
@@ -136,7 +136,7 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     // 0x1111 delivers a new match item, 0x2222 a group id to filter by
-    public void handleEvent(Object event) {
+    public void a(Object event) {
         // Any event that is not a Message throws ClassCastException, and unknown codes are
         // ignored.
         Message msg = (Message) event;
@@ -154,7 +154,7 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         a_2.a(message);
     }
@@ -180,7 +180,7 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     @Override
-    public void onNoData() {
+    public void c() {
 
     }
 
@@ -192,14 +192,14 @@ public class MatchItemDetailFragment extends AppBaseFragment<MatchItemDetailPres
     }
 
     @Override
-    public void showLoading4() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.d();
         }
     }
 
     @Override
-    public void hideLoading4() {
+    public void b() {
         if (loadingDialog != null) {
             loadingDialog.b();
         }

@@ -30,17 +30,17 @@ public class AboutUSActivity extends AppBaseActivity {
     TextView tvHeaderCenter;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_about_us;
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         // The title comes from a string resource, so it follows the app's locale resources.
         tvHeaderCenter.setText(com.jess.arms.c.a_2.a(this, R.string.title_about_us));
 

@@ -93,7 +93,7 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
     private ProvinceCode province;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerAddPlayerComponent.builder()
                 .appComponent(appComponent)
                 .addPlayerModule(new AddPlayerModule(this))
@@ -102,12 +102,12 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_add_player;
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
 
         tvHeaderCenter.setText(getString(R.string.title_add_player));
         // Prefilled from the cached current user, but still editable and still required by
@@ -121,33 +121,33 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.b();
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
         if (loadingDialog != null) {
             loadingDialog.d();
         }
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
         finish();
     }
 
@@ -198,7 +198,7 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                killMyself();
+                c();
                 break;
             case R.id.tv_select_gender:
                 showGenderDialog();

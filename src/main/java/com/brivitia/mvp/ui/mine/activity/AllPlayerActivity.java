@@ -67,11 +67,11 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
     }
 
     private void refreshData() {
-        presenter.loadPlayers(keyword, true);
+        mPresenter.loadPlayers(keyword, true);
     }
 
     private void loadMoreData() {
-        presenter.loadPlayers("", false);
+        mPresenter.loadPlayers("", false);
     }
 
     private void initAdapter() {
@@ -96,40 +96,40 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
         Intent intent = new Intent();
         intent.putExtra(CLASS_NAME, (Serializable) selectPlayers);
         setResult(8738, intent);
-        finishActivity();
+        c();
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_all_player;
     }
 
     @Override
-    public void launchActivity(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerAllPlayerComponent.builder().initialize(appComponent).allPlayerModule(new AllPlayerModule(this)).build().inject(this);
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.showDialog();
         }
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         tvHeaderCenter.setText(getString(R.string.title_list_player));
         tvHeaderRight.setVisibility(View.VISIBLE);
         tvHeaderRight.setText(com.jess.arms.c.a_2.a(this, R.string.string_complete));
@@ -154,24 +154,24 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
     }
 
     @Override
-    public void finishActivity() {
+    public void c() {
         finish();
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
         if(loadingDialog != null) {
             loadingDialog.dismissDialog();
         }
     }
 
     @Override
-    public void startRefreshing() {
+    public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -179,13 +179,13 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                finishActivity();
+                c();
                 break;
             case R.id.tv_header_right:
                 submitSelection();
                 break;
             case R.id.btn_add_player:
-                launchActivity(new Intent(this, AddPlayerActivity.class));
+                a(new Intent(this, AddPlayerActivity.class));
                 break;
         }
     }

@@ -60,7 +60,7 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
 
     private void createOrder() {
         LoginUser currentUser = UserCache.getCurrentUser(this);
-        presenter.createOrder(String.valueOf(currentUser.getMemberId()),
+        mPresenter.createOrder(String.valueOf(currentUser.getMemberId()),
                 String.valueOf(memberInfo.getPlayerId()));
     }
 
@@ -72,24 +72,24 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_become_vip;
     }
 
     @Override
-    public void launchActivity(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerBecomeVIPComponent.builder().initialize(appComponent).becomeVIPModule(new BecomeVIPModule(this)).build().inject(this);
     }
 
     @Override
     public void showVipOrder(VIPOrder vipOrder) {
-        hideLoading();
+        b();
         DecimalFormat decimalFormat = new DecimalFormat("");
         int amount = Integer.parseInt(decimalFormat.format(vipOrder.getOrderAmount() * 100));
         BCReqParams.BCChannelTypes payType = aliPaySelected ? BCReqParams.BCChannelTypes.ALI_APP : BCReqParams.BCChannelTypes.WX_APP;
@@ -98,20 +98,20 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if(loadingDialog != null) {
             loadingDialog.showDialog();
         }
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         tvHeaderCenter.setText(com.jess.arms.c.a_2.a(this, R.string.title_become_vip));
         BCPay.initWechatPay(this, "");
         Intent intent = getIntent();
@@ -119,12 +119,12 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
     }
 
     @Override
-    public void finishActivity() {
+    public void c() {
         finish();
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
         if(loadingDialog != null) {
             loadingDialog.dismissDialog();
         }
@@ -132,14 +132,14 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
 
     @Override
     public void onSuccess() {
-        finishActivity();
+        c();
     }
 
     @OnClick({R.id.iv_header_left, R.id.iv_ali_check, R.id.btn_confirm, R.id.iv_wechat_check})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                finishActivity();
+                c();
                 break;
             case R.id.btn_confirm:
                 com.jess.arms.c.a_2.a(this, "");

@@ -43,18 +43,18 @@ public class BindPhoneActivity extends AppBaseActivity<BindPhonePresenter> imple
 
     private int step = 1; // 1： 输入手机号   2： 输入验证码
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_bind_phone;
     }
 
     @Override
-    public void launchActivity(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         BindPhoneComponent
                 .builder()
                 .appComponent(appComponent)
@@ -64,20 +64,20 @@ public class BindPhoneActivity extends AppBaseActivity<BindPhonePresenter> imple
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.d();
         }
     }
 
     @Override
-    public void initData( Bundle savedInstanceState) {
+    public void b( Bundle savedInstanceState) {
         // Any missing extra makes getStringExtra return null, so these fields become null instead
         // of keeping "".
         thirdType = getIntent().getStringExtra("thirdType");
@@ -87,12 +87,12 @@ public class BindPhoneActivity extends AppBaseActivity<BindPhonePresenter> imple
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
          this.finish();
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void b() {
         // 关闭提示框
         if (loadingDialog != null) {
             loadingDialog.b();
@@ -115,7 +115,7 @@ public class BindPhoneActivity extends AppBaseActivity<BindPhonePresenter> imple
     public void onViewClicked( View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                killMyself();
+                c();
                 break;
             case R.id.btn_confirm:
                 if (step == 1) {

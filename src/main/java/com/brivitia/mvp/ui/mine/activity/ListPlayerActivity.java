@@ -62,7 +62,7 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     BaseQuickAdapter adapter;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_list_player;
     }
 
@@ -73,14 +73,14 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     }
 
     @Override
-    public void launchActivity(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
 
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         ListPlayerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,20 +90,20 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.d();
         }
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         tvHeaderCenter.setText(getString(R.string.title_list_player));
         ivHeaderRightOne.setVisibility(View.VISIBLE);
         ivHeaderRightOne.setImageResource(R.drawable.img_add_black);
@@ -115,12 +115,12 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
         this.finish();
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void b() {
         // 关闭提示框
         if (loadingDialog != null) {
             loadingDialog.b();
@@ -199,7 +199,7 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
                 // MemberDetailInfo has to be Parcelable or Serializable for this putExtra overload
                 // to exist.
                 intent.putExtra(BecomeVIPActivity.EXTRA_MEMBER_INFO, info);
-                launchActivity(intent);
+                a(intent);
                 break;
             default:
                 break;
@@ -218,13 +218,13 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     public void onViewClicked( View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                killMyself();
+                c();
                 break;
             case R.id.iv_header_right_one:
             // The header add icon and the add button lead to the same screen.
             case R.id.btn_add_player:
                 // 添加
-                launchActivity(new Intent(this, AddPlayerActivity.class));
+                a(new Intent(this, AddPlayerActivity.class));
                 break;
             default:
                 break;

@@ -174,7 +174,7 @@ public class LoginActivity
       // unknown platform: all values stay empty
     }
     // Also reached for an unknown platform, with bindType and all other values empty.
-    presenter.thirdPartyLogin(bindType, openid, nickname, headimgurl);
+    mPresenter.thirdPartyLogin(bindType, openid, nickname, headimgurl);
   }
 
   @Override
@@ -268,6 +268,6 @@ public class LoginActivity
       return;
     }
 
-    presenter.login(phoneNum, pwd);
+    mPresenter.login(phoneNum, pwd);
   }
 }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.jess.arms.c.d;
 import com.jess.arms.c.f;
 import com.jess.arms.c.g;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.brivitia.R;
 import com.brivitia.app.base.AppBaseActivity;
 import com.brivitia.app.util.Countdown;
@@ -196,7 +196,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 				btnSendSms.setClickable(false);
 			})
 			.observeOn(AndroidSchedulers.mainThread())
-			.compose(g.a((c) this, ActivityEvent.DESTROY))
+			.compose(g.a((IView) this, ActivityEvent.DESTROY))
 			.subscribe(integer -> {
 				// Zero ends the countdown: the button is re-enabled and its label restored. Other
 				// values show as the remaining count.
@@ -267,7 +267,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 					com.jess.arms.c.a_2.a(this,com.jess.arms.c.a_2.a(this, R.string.string_phone_invalid));
 					break;
 				}
-				presenter.sendSmsCode(phoneInput);
+				mPresenter.sendSmsCode(phoneInput);
 				break;
 			case R.id.iv_agree_protocol:
 				toggleProtocolAgreement();
@@ -501,7 +501,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		if(verifyInfo) {
 			String phone = etInputPhone.getText().toString().trim();
 			String verifyCode = etInputIdentityCode.getText().toString().trim();
-			presenter.verifySmsCode(phone, verifyCode, 0);
+			mPresenter.verifySmsCode(phone, verifyCode, 0);
 		}
 	}
 
@@ -516,7 +516,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 			String name = etInputName.getText().toString().trim();
 			String birth = etInputBirth.getText().toString().trim();
 			String country = etSelectCountry.getText().toString().trim();
-			presenter.registerUser(phone, pwd, name, country, birth, yourType);
+			mPresenter.registerUser(phone, pwd, name, country, birth, yourType);
 		}
 	}
 }

@@ -62,18 +62,18 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 	c imageLoader;
 
 	@Override
-	public int getLayoutId(Bundle savedInstanceState) {
+	public int a(Bundle savedInstanceState) {
 		return R.layout.activity_setting;
 	}
  
 	@Override
-	public void handleIntent(@NonNull Intent intent) {
+	public void a(@NonNull Intent intent) {
 		f.a(intent);
 		com.jess.arms.c.a_2.a(intent);
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+	public void a(com.jess.arms.a.a.a_2 appComponent) {
 		// Builds the Dagger component with this activity as the module's view, then injects its
 		// fields.
 		SettingComponent.builder()
@@ -83,13 +83,13 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 				.inject(this);
 	}
 	@Override
-	public void showMessage(@NonNull String message) {
+	public void a(@NonNull String message) {
 		f.a(message);
 		com.jess.arms.c.a_2.a(message);
 	}
 
 	@Override
-	public void showLoading() {
+	public void c_() {
 		// loadingDialog may be null, so show and hide calls are skipped rather than failing.
 		if (loadingDialog != null){
 			loadingDialog.showDialog();
@@ -97,19 +97,19 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 	}
 
 	@Override
-	public void initData(Bundle savedInstanceState) {
+	public void b(Bundle savedInstanceState) {
 		tvHeaderCenter.setText(com.jess.arms.c.a_2.a(this, R.string.title_setting));
 		// Fills the cache-size label once on start; the clear-cache click refreshes it again.
 		showCacheSize();
 	}
 
 	@Override
-	public void killMyself() {
+	public void c() {
 		finish();
 	}
 
 	@Override
-	public void hideLoading() {
+	public void b() {
 		if (loadingDialog != null){
 			loadingDialog.dismissDialog();
 		}
@@ -122,7 +122,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 	@OnClick(R.id.btn_login_out)
 	public void onViewClicked() {
 		UserCache.clearCurrentUser(this);
-		killMyself();
+		c();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.iv_header_left:
-				killMyself();
+				c();
 				break;
 			case R.id.rl_clear_cache:
 				// The cache is cleared first so that showCacheSize afterwards reads the new total.
@@ -153,13 +153,13 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 			case R.id.rl_about_us:
 				// The About screen is started through handleIntent rather than a direct
 				// startActivity call.
-				handleIntent(new Intent(getActivity(), AboutUSActivity.class));
+				a(new Intent(getActivity(), AboutUSActivity.class));
 				break;
 			case R.id.btn_login_out:
 				//清除用户登录信息缓存
 				//退出当前登录
 				UserCache.clearCurrentUser(this);
-				killMyself();
+				c();
 				break;
 			case R.id.rl_update_version:
 				 //更新app版本

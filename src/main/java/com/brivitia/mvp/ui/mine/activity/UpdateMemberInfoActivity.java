@@ -50,18 +50,18 @@ public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPr
 	private int modifyType = -1;
 
 	@Override
-	public int getLayoutId(Bundle savedInstanceState) {
+	public int a(Bundle savedInstanceState) {
 		return R.layout.activity_update_member_info;
 	}
 	
     @Override
-	public void handleIntent(@NonNull Intent intent) {
+	public void a(@NonNull Intent intent) {
 		f.a(intent);
 		com.jess.arms.c.a_2.a(intent);
 	}
 	
 	@Override
-	public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+	public void a(com.jess.arms.a.a.a_2 appComponent) {
 		DaggerUpdateMemberInfoComponent.builder()
 				.initialize(appComponent)
 				.updateMemberInfoModule(new UpdateMemberInfoModule(this))
@@ -69,20 +69,20 @@ public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPr
 				.inject(this);
 	}
 	@Override
-	public void showMessage(@NonNull String message) {
+	public void a(@NonNull String message) {
 		f.a(message);
 		com.jess.arms.c.a_2.a(message);
 	}
 
 	@Override
-	public void showLoading() {
+	public void c_() {
 		if (loadingDialog != null){
 			loadingDialog.showDialog();
 		}
 	}
 
 	@Override
-	public void initData(Bundle savedInstanceState) {
+	public void b(Bundle savedInstanceState) {
 		// The extra is read under the CLASS_NAME key; callers must pass 0 to edit the nickname.
 		modifyType = getIntent().getIntExtra(CLASS_NAME,-1);
 		if (modifyType == 0){
@@ -96,12 +96,12 @@ public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPr
 	}
 
 	@Override
-	public void killMyself() {
+	public void c() {
 		finish();
 	}
 
 	@Override
-	public void hideLoading() {
+	public void b() {
 		if (loadingDialog != null){
 			loadingDialog.dismissDialog();
 		}
@@ -112,7 +112,7 @@ public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPr
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.iv_header_left:
-				killMyself();
+				c();
 				break;
 			case R.id.tv_header_right://保存修改
 				// The input is trimmed, so a name made only of spaces counts as empty.

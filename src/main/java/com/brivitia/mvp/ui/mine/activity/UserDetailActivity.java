@@ -232,17 +232,17 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                 .a((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.iv_qq_login:
-                            showLoading();
+                            c_();
                             AuthHelper.getInstance().authorize(this, QQ.NAME, this);
                             dialog.c();
                             break;
                         case R.id.iv_wechat_login:
-                            showLoading();
+                            c_();
                             AuthHelper.getInstance().authorize(this, Wechat.NAME, this);
                             dialog.c();
                             break;
                         case R.id.iv_weibo_login:
-                            showLoading();
+                            c_();
                             AuthHelper.getInstance().authorize(this, SinaWeibo.NAME, this);
                             dialog.c();
                             break;
@@ -262,25 +262,25 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
         LoginUser user = UserCache.getCurrentUser(this);
         if (TextUtils.isEmpty(user.getPassword())) {
             com.jess.arms.c.a_2.a(this, com.jess.arms.c.a_2.a(this, R.string.string_password_are_empty));
-            launchIntent(new Intent(this, UpdatePasswordActivity.class));
+            a(new Intent(this, UpdatePasswordActivity.class));
         } else {
             mPresenter.unbindThirdLogin(String.valueOf(user.getMemberId()), user.getPassword());
         }
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_user_detail;
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void injectDependencies(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerUserDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -290,7 +290,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
@@ -299,24 +299,24 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
      * loadingDialog may be null; then both showing and hiding do nothing.
      */
     @Override
-    public void hideLoading() {
+    public void b() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         tvHeaderCenter.setText(com.jess.arms.c.a_2.a(this, R.string.string_user_info));
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
         finish();
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -380,7 +380,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
 
     @Override
     public void onCancel() {
-        hideLoading();
+        b();
     }
 
     /**
@@ -418,7 +418,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
 
     @Override
     public void onError() {
-        hideLoading();
+        b();
     }
 
     /**
@@ -438,7 +438,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                killMyself();
+                c();
                 break;
             case R.id.rl_update_head_img:
                 showTakePhotoDialog();
@@ -454,11 +454,11 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                 Intent intentNick = new Intent(this, UpdateMemberInfoActivity.class);
                 // The nickname row passes modify type 0 to UpdateMemberInfoActivity.
                 intentNick.putExtra(UpdateMemberInfoActivity.EXTRA_MODIFY_TYPE, 0);
-                launchIntent(intentNick);
+                a(intentNick);
                 break;
             case R.id.rl_update_phone:
                 Intent intentPhone = new Intent(this, UpdatePhoneActivity.class);
-                launchIntent(intentPhone);
+                a(intentPhone);
                 break;
             case R.id.rl_update_country:
                 // A null cached user still opens the picker, only without the current country.
@@ -473,7 +473,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                 break;
             case R.id.rl_update_pwd:
                 Intent intentPwd = new Intent(this, UpdatePasswordActivity.class);
-                launchIntent(intentPwd);
+                a(intentPwd);
                 break;
             case R.id.rl_update_third_login:
                 showThirdLoginDialog();
@@ -483,7 +483,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
 
     @OnClick(R.id.iv_header_left)
     public void onViewClicked() {
-        killMyself();
+        c();
     }
 
     @Override

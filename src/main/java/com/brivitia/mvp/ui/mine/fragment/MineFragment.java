@@ -63,7 +63,7 @@ public class MineFragment extends AppBaseFragment<MinePresenter> implements PayC
     c imageLoader;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
@@ -71,13 +71,13 @@ public class MineFragment extends AppBaseFragment<MinePresenter> implements PayC
      * Every screen opened from onViewClicked goes through here.
      */
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void a(Bundle savedInstanceState) {
 
     }
 
@@ -85,7 +85,7 @@ public class MineFragment extends AppBaseFragment<MinePresenter> implements PayC
      * Injection must complete before onResume, because onResume uses imageLoader.
      */
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerMineComponent
                 .builder()
                 .initialize(appComponent)
@@ -95,23 +95,23 @@ public class MineFragment extends AppBaseFragment<MinePresenter> implements PayC
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
 
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
 
     }
 
@@ -159,22 +159,22 @@ public class MineFragment extends AppBaseFragment<MinePresenter> implements PayC
             case R.id.iv_profile_image:
             case R.id.tv_nick_name:
                 if (UserCache.checkLogin(getContext())) {
-                    startIntent(new Intent(getContext(), UserDetailActivity.class));
+                    a(new Intent(getContext(), UserDetailActivity.class));
                 }
                 break;
             case R.id.ll_my_sign:
                 if (UserCache.checkLogin(getContext())) {
-                    startIntent(new Intent(getContext(), MySignActivity.class));
+                    a(new Intent(getContext(), MySignActivity.class));
                 }
                 break;
             case R.id.ll_my_info:
                 if (UserCache.checkLogin(getContext())) {
-                    startIntent(new Intent(getContext(), OrderActivity.class));
+                    a(new Intent(getContext(), OrderActivity.class));
                 }
                 break;
             case R.id.iv_setting:
                 if (UserCache.checkLogin(getContext())) {
-                    startIntent(new Intent(getContext(), SettingActivity.class));
+                    a(new Intent(getContext(), SettingActivity.class));
                 }
                 break;
             // Course, collect and follow only show a not-open message, whether or not a user is
@@ -186,7 +186,7 @@ public class MineFragment extends AppBaseFragment<MinePresenter> implements PayC
                 break;
             case R.id.ll_my_player:
                 if (UserCache.checkLogin(getContext())) {
-                    startIntent(new Intent(getContext(), ListPlayerActivity.class));
+                    a(new Intent(getContext(), ListPlayerActivity.class));
                 }
                 break;
             default:

@@ -77,11 +77,11 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
      * the load-more callback passes false.
      */
     private void refreshOrders() {
-        b_3.loadOrders(orderType, true);
+        mPresenter.loadOrders(orderType, true);
     }
 
     private void loadMoreOrders() {
-        b_3.loadOrders(orderType, false);
+        mPresenter.loadOrders(orderType, false);
     }
 
     private void setupLoadingLayout() {
@@ -200,7 +200,7 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
         selectedOrder = (OrderInfoDetail.ListBean) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.btn_pay:
-                b_3.checkOrderStatus(selectedOrder.getOrderSn());
+                mPresenter.checkOrderStatus(selectedOrder.getOrderSn());
                 break;
         }
     }

@@ -113,7 +113,7 @@ public class MySignResultActivity extends AppBaseActivity<MySignResultPresenter>
 
         if (signItem != null) {
             // The numeric tour id is sent as a string.
-            b_3.loadMatchResult(String.valueOf(signItem.getTourId()));
+            mPresenter.loadMatchResult(String.valueOf(signItem.getTourId()));
         }
     }
 

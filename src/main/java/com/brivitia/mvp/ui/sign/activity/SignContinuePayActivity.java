@@ -60,12 +60,12 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   private OrderInfoDetail.ListBean order;
 
   @Override
-  public int getLayoutId(Bundle savedInstanceState) {
+  public int a(Bundle savedInstanceState) {
     return R.layout.activity_sign_continue_pay;
   }
 
   @Override
-  public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public void a(com.jess.arms.a.a.a_2 appComponent) {
     SignContinuePayComponent.builder()
             .initialize(appComponent)
             .signContinuePayModule(new SignContinuePayModule(this))
@@ -74,19 +74,19 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   }
 
   @Override
-  public void launchActivity(@NonNull Intent intent) {
+  public void a(@NonNull Intent intent) {
     f.a(intent);
     a_2.a(intent);
   }
 
   @Override
-  public void showMessage(@NonNull String message) {
+  public void a(@NonNull String message) {
     f.a(message);
     a_2.a(message);
   }
 
   @Override
-  public void hideLoading() {
+  public void b() {
     if (loadingDialog != null) {
       loadingDialog.dismiss();
     }
@@ -94,7 +94,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
 
 
   @Override
-  public void initData(Bundle savedInstanceState) {
+  public void b(Bundle savedInstanceState) {
     tvHeaderCenter.setText(a_2.a(this, R.string.title_sign_pay));
     // A non-null return means WeChat setup failed. Either way only a message is shown and the
     // screen stays open.
@@ -126,12 +126,12 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   }
 
   @Override
-  public void killMyself() {
+  public void c() {
     finish();
   }
 
   @Override
-  public void showLoading() {
+  public void c_() {
     if (loadingDialog != null) {
       loadingDialog.show();
     }
@@ -144,7 +144,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   @Override
   public void onSuccess() {
     a_2.a(this, getString(R.string.pay_success));
-    killMyself();
+    c();
   }
 
   @OnClick({R.id.iv_header_left, R.id.iv_header_right_one, R.id.iv_ali_check, R.id.iv_wechat_check, R.id.btn_confirm, R.id.btn_pay_for_moment})
@@ -152,7 +152,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
     // iv_header_right_one is routed here but has no case, so its clicks do nothing.
     switch (view.getId()) {
       case R.id.iv_header_left:
-        killMyself();
+        c();
         break;
       case R.id.iv_ali_check:
       case R.id.iv_wechat_check:
@@ -164,7 +164,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
         break;
       // Closes the screen without starting any payment.
       case R.id.btn_pay_for_moment:
-        killMyself();
+        c();
         break;
     }
   }
@@ -174,7 +174,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
    */
   private void submitPay() {
     if (order != null) {
-      showLoading();
+      c_();
       // amount in cents
       int payInt = Integer
               .parseInt(new DecimalFormat("######0").format(order.getOrderAmount() * 100));

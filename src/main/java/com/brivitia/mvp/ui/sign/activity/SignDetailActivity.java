@@ -58,12 +58,12 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   private boolean signable;
 
   @Override
-  public int getLayoutId(Bundle savedInstanceState) {
+  public int a(Bundle savedInstanceState) {
     return R.layout.activity_sign_detail;
   }
 
   @Override
-  public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public void a(com.jess.arms.a.a.a_2 appComponent) {
     SignDetailComponentImpl.builder()
             .initialize(appComponent)
             .signDetailModule(new SignDetailModule(this))
@@ -72,26 +72,26 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   }
 
   @Override
-  public void launchActivity(@NonNull Intent intent) {
+  public void a(@NonNull Intent intent) {
     f.a(intent);
     a_2.a(intent);
   }
 
   @Override
-  public void showMessage(@NonNull String message) {
+  public void a(@NonNull String message) {
     f.a(message);
     a_2.a(message);
   }
 
   @Override
-  public void hideLoading() {
+  public void b() {
     if (loadingDialog != null) {
       loadingDialog.dismiss();
     }
   }
 
   @Override
-  public void initData(Bundle savedInstanceState) {
+  public void b(Bundle savedInstanceState) {
     tvHeaderCenter.setText(a_2.a(this, R.string.title_sign_detail));
     // Callers must pass the item under CLASS_NAME. setupContent skips a null item, but loadDetail
     // below calls getTourId on it directly.
@@ -99,7 +99,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
     // Created before setupContent so the WebView callbacks find a non-null helper.
     progressHelper = new ProgressBarController(progressBar);
     setupContent();
-    presenter.loadDetail(signItem.getTourId());
+    mPresenter.loadDetail(signItem.getTourId());
 
   }
 
@@ -159,12 +159,12 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   }
 
   @Override
-  public void killMyself() {
+  public void c() {
     finish();
   }
 
   @Override
-  public void showLoading() {
+  public void c_() {
     if (loadingDialog != null) {
       loadingDialog.show();
     }
@@ -186,7 +186,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_header_left:
-        killMyself();
+        c();
         break;
       case R.id.btn_confirm:
         // Requires both the open window and UserCache.checkLogin; otherwise the tap does nothing
@@ -196,7 +196,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
           Intent intent = new Intent(this, SignEnterInfomationActivity.class);
           // Hands the same list item on under the next screen's CLASS_NAME key.
           intent.putExtra(SignEnterInfomationActivity.CLASS_NAME, signItem);
-          launchActivity(intent);
+          a(intent);
         }
         break;
 

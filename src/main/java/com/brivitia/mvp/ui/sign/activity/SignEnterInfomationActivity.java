@@ -292,7 +292,7 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                killMyself();
+                c();
                 break;
             case R.id.btn_confirm:
                 submitSignUp();
@@ -370,7 +370,7 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_sign_enter_infomation;
     }
 
@@ -383,14 +383,14 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
      * Adds the same sign item under the key "SignPayActivity" so the next screen receives it.
      */
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         intent.putExtra("SignPayActivity", signItem);
         a_2.a(intent);
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerSignEnterInfomationComponent.builder()
                 .appComponent(appComponent)
                 .signEnterInfomationModule(new SignEnterInfomationModule(this))
@@ -399,7 +399,7 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         a_2.a(message);
     }
@@ -437,14 +437,14 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         ivHeaderRightOne.setVisibility(View.GONE);
         tvHeaderCenter.setText(a_2.a(this, R.string.title_sign_enter_infomation));
         // Reads the sign item under the inherited CLASS_NAME key. It is null if the caller did not
@@ -460,12 +460,12 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
         finish();
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (loadingDialog != null) {
             loadingDialog.hideLoading();
         }

@@ -71,18 +71,18 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
     private SignItemEntity.ListBean signItem;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_sign_pay;
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         SignPayComponentImpl.builder()
                 .initialize(appComponent)
                 .signPayModule(new SignPayModule(this))
@@ -91,20 +91,20 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
         if (null != loadingDialog) {
             loadingDialog.dismissDialog();
         }
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         tvHeaderCenter.setText(com.jess.arms.c.a_2.a(this, R.string.title_sign_pay));
         BCPay.initWechatPay(this, "");
         payOrder = (SignPayData.AppOrderBean) getIntent().getSerializableExtra(CLASS_NAME);
@@ -113,7 +113,7 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
     }
 
     @Override
-    public void closePage() {
+    public void c() {
         finish();
     }
 
@@ -128,7 +128,7 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (null != loadingDialog) {
             loadingDialog.showDialog();
         }
@@ -136,7 +136,7 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
 
     private void startPay() {
         if (null != payOrder) {
-            showLoading();
+            c_();
             // amount is passed to the payment SDK in cents
             DecimalFormat df = new DecimalFormat("######0");
             int payAmount = Integer.parseInt(df.format( payOrder.getOrderAmountVip() * 100.0 ));
@@ -153,14 +153,14 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
         Intent intent = new Intent( this, SignPaySuccessActivity.class );
         intent.putExtra( SignPaySuccessActivity.CLASS_NAME, payOrder );
         intent.putExtra( "SignPaySuccessActivity", signItem );
-        launchIntent( intent );
+        a( intent );
     }
 
     @OnClick({R.id.iv_header_left, R.id.iv_header_right_one, R.id.btn_confirm, R.id.btn_pay_for_moment, R.id.iv_ali_check, R.id.iv_wechat_check})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                closePage();
+                c();
                 break;
             case R.id.iv_ali_check:
             case R.id.iv_wechat_check:
@@ -171,7 +171,7 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
                 startPay();
                 break;
             case R.id.btn_pay_for_moment:
-                closePage();
+                c();
                 break;
         }
     }

@@ -49,18 +49,18 @@ public class SignPaySuccessActivity extends AppBaseActivity<SignPaySuccessPresen
     private SignItemEntity.ListBean signItem;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_sign_pay_success;
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerSignPaySuccessComponent
                 .builder()
                 .initialize(appComponent)
@@ -70,27 +70,27 @@ public class SignPaySuccessActivity extends AppBaseActivity<SignPaySuccessPresen
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
 
     @Override
-    public void hideLoading() {
+    public void b() {
         if (null != loadingDialog) {
             loadingDialog.dismissDialog();
         }
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         payOrder = (SignPayData.AppOrderBean) getIntent().getSerializableExtra( CLASS_NAME );
         signItem = (SignItemEntity.ListBean) getIntent().getSerializableExtra( "SignPaySuccessActivity" );
         showOrderInfo();
     }
 
     @Override
-    public void closePage() {
+    public void c() {
         finish();
     }
 
@@ -103,7 +103,7 @@ public class SignPaySuccessActivity extends AppBaseActivity<SignPaySuccessPresen
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (null != loadingDialog) {
             loadingDialog.showDialog();
         }
@@ -115,12 +115,12 @@ public class SignPaySuccessActivity extends AppBaseActivity<SignPaySuccessPresen
             case R.id.iv_header_left:
                 Intent intent = new Intent( this, MainActivity.class );
                 intent.putExtra( SignDetailActivity.CLASS_NAME, 1 );
-                launchIntent( intent );
+                a( intent );
                 break;
             case R.id.btn_watch_match:
                 Intent detailIntent = new Intent( this, SignDetailActivity.class );
                 detailIntent.putExtra( SignDetailActivity.CLASS_NAME, signItem );
-                launchIntent( detailIntent );
+                a( detailIntent );
                 break;
         }
     }

@@ -72,11 +72,11 @@ public class MySignItemFragment extends AppBaseFragment<MySignItemPresenter> imp
 
 
     private void refreshData() {
-        presenter.loadSignItems(signType, 0, true);
+        mPresenter.loadSignItems(signType, 0, true);
     }
 
     private void loadMoreData() {
-        presenter.loadSignItems(signType, 0, false);
+        mPresenter.loadSignItems(signType, 0, false);
     }
 
 

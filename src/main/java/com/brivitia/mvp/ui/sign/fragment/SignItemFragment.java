@@ -77,12 +77,12 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
     }
 
     private void refreshData() {
-        if (presenter != null)
-            presenter.loadItems(city, keyword, tabIndex, true);
+        if (mPresenter != null)
+            mPresenter.loadItems(city, keyword, tabIndex, true);
     }
 
     private void loadMoreData() {
-        presenter.loadItems(city, keyword, tabIndex, false);
+        mPresenter.loadItems(city, keyword, tabIndex, false);
     }
 
 

@@ -1,0 +1,48 @@
+// Stand-in of the MVPArms framework (not served): what an image load is told, the base of the configs the image loader takes.
+package com.jess.arms.http.imageloader;
+
+import android.widget.ImageView;
+
+public class ImageConfig {
+    protected String url;
+    protected ImageView imageView;
+    protected ImageView[] imageViews;
+    /** Drawable ids shown while loading, on failure, and when there is no url; 0 for none. */
+    protected int placeholder;
+    protected int errorPic;
+    protected int fallback;
+    protected int cacheStrategy;
+    protected boolean isCircle;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public ImageView getImageView() {
+        return imageView;
+    }
+
+    public ImageView[] getImageViews() {
+        return imageViews;
+    }
+
+    public int getPlaceholder() {
+        return placeholder;
+    }
+
+    public int getErrorPic() {
+        return errorPic;
+    }
+
+    public int getFallback() {
+        return fallback;
+    }
+
+    public int getCacheStrategy() {
+        return cacheStrategy;
+    }
+
+    public boolean isCircle() {
+        return isCircle;
+    }
+}
