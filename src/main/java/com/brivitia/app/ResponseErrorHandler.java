@@ -38,7 +38,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        Timber.tag("Catch-Error").b(t.getMessage());
+        Timber.tag("Catch-Error").w(t.getMessage());
         // Default text, kept when none of the checks below match the throwable.
         String msg = "未知错误";
         // The checks run top to bottom and the first match wins. Only a match sets a more specific

@@ -19,7 +19,7 @@ import com.jph.takephoto.model.TContextWrap;
 import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
-import com.orhanobut.dialogplus.p;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.brivitia.R;
 import com.brivitia.mvp.ui.widget.LoadingIndicatorFactory;
 import com.umeng.analytics.MobclickAgent;
@@ -123,21 +123,21 @@ public abstract class TakePhotoBaseActivity<P extends com.jess.arms.mvp.b> exten
      * 显示选择拍照方式弹窗
      */
     protected void showTakePhotoDialog() {
-        com.orhanobut.dialogplus.a_2.a(this)
-                .a(new p(R.layout.window_take_photo))
-                .a((dialog, view) -> {
+        com.orhanobut.dialogplus.DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_take_photo))
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.btn_update_head_img:
                             // 1 opens the camera and 0 the gallery, matching pickPhoto.
                             pickPhoto(1);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.btn_update_head_img_by_photoalbum:
                             pickPhoto(0);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                     }
-                }).a(true).b(Gravity.BOTTOM).a().a();
+                }).setCancelable(true).setGravity(Gravity.BOTTOM).create().show();
     }
 
     @Override

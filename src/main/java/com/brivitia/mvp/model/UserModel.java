@@ -64,6 +64,6 @@ public class UserModel extends CustomBaseModel implements UserListContract.Model
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause()
     {
-        Timber.a("Release Resource");
+        Timber.d("Release Resource");
     }
 }

@@ -67,7 +67,7 @@ public class UserActivity extends b<UserPresenter> implements SwipeRefreshLayout
 
     @Override
     public void b() {
-        timber.log.a_2.a(a).b("hideLoading");
+        timber.log.Timber.tag(a).w("hideLoading");
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -125,7 +125,7 @@ public class UserActivity extends b<UserPresenter> implements SwipeRefreshLayout
 
     @Override
     public void c_() {
-        timber.log.a_2.a(a).b("showLoading");
+        timber.log.Timber.tag(a).w("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
     }
 

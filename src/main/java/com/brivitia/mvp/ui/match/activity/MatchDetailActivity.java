@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.c.f;
-import com.orhanobut.dialogplus.p;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.brivitia.R;
 import com.brivitia.app.ImageConfigImpl;
 import com.brivitia.app.base.AppBaseActivity;
@@ -270,7 +270,7 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
             llContent.addView(itemView);
         }
 
-        com.orhanobut.dialogplus.a_2 dialog = com.orhanobut.dialogplus.a_2.a(this).a(new p(view)).a((clickedDialog, clickedView) -> {
+        com.orhanobut.dialogplus.DialogPlus dialog = com.orhanobut.dialogplus.DialogPlus.newDialog(this).setContentHolder(new ViewHolder(view)).setOnClickListener((clickedDialog, clickedView) -> {
             switch (clickedView.getId()) {
                 case R.id.ll_backgroud:
                     int position = (int) clickedView.getTag();
@@ -288,7 +288,7 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
                     }
                     // Updated even when the same group is picked again.
                     selectedGroupIndex = (int) clickedView.getTag();
-                    clickedDialog.c();
+                    clickedDialog.dismiss();
                     // A pick always ends on tab 0, where the item fragment shows the chosen group.
                     if (selectedTab != 0) {
                         showTab(0);
@@ -297,8 +297,8 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
                 default:
                     break;
             }
-        }).a(true).b(Gravity.CENTER).a();
-        dialog.a();
+        }).setCancelable(true).setGravity(Gravity.CENTER).create();
+        dialog.show();
     }
 
     @OnClick({R.id.iv_header_left, R.id.tv_select_first_group, R.id.tv_live_telecast, R.id.tv_news_board, R.id.tv_group}) public void onViewClicked(

@@ -67,7 +67,7 @@ public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecast
     public void showLoading() {
         // If loadingDialog is null, showLoading and hideLoading do nothing.
         if (loadingDialog != null){
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 
@@ -77,7 +77,7 @@ public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecast
     @Override
     public void hideLoading() {
         if (loadingDialog != null){
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 

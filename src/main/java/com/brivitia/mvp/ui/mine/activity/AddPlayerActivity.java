@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.jess.arms.c.d;
 import com.jess.arms.c.f;
 import com.jph.takephoto.model.TResult;
-import com.orhanobut.dialogplus.p;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.brivitia.R;
 import com.brivitia.app.base.TakePhotoBaseActivity;
 import com.brivitia.app.util.SystemUtils;
@@ -259,9 +259,9 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
     }
 
 
-    private void selectGender(com.orhanobut.dialogplus.a_2 dialog, String gender) {
+    private void selectGender(com.orhanobut.dialogplus.DialogPlus dialog, String gender) {
         this.gender = gender;
-        dialog.c();
+        dialog.dismiss();
         tvSelectGender.setText(gender);
     }
 
@@ -329,10 +329,10 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
         return true;
     }
 
-    private void selectRelation(com.orhanobut.dialogplus.a_2 dialog, String relation) {
+    private void selectRelation(com.orhanobut.dialogplus.DialogPlus dialog, String relation) {
         this.relation = relation;
         tvRelation.setText(this.relation);
-        dialog.c();
+        dialog.dismiss();
     }
 
     /**
@@ -353,11 +353,11 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
         String maleStr = com.jess.arms.c.a_2.a(this, R.string.string_gender_male);
         String femaleStr = com.jess.arms.c.a_2.a(this, R.string.string_gender_female);
 
-        com.orhanobut.dialogplus.a_2 dialog = com.orhanobut.dialogplus.a_2.a(this)
-                .a(new p(R.layout.window_choose_gender))
-                .a(true)
-                .b(Gravity.BOTTOM)
-                .a((dialogPlus, view) -> {
+        com.orhanobut.dialogplus.DialogPlus dialog = com.orhanobut.dialogplus.DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_choose_gender))
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM)
+                .setOnClickListener((dialogPlus, view) -> {
                     switch (view.getId()) {
                         case R.id.ll_gender_male:
                             selectGender(dialogPlus, maleStr);
@@ -370,9 +370,9 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
                     }
 
                 })
-                .a();
+                .create();
 
-        View dialogView = dialog.d();
+        View dialogView = dialog.getHolderView();
         // Marks the current choice before the dialog opens. Matching uses the literal labels, so a
         // row is marked only when the string resource text equals them.
         if (!TextUtils.isEmpty(gender)) {
@@ -390,7 +390,7 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
             }
         }
         // Shown after marking, so the highlight is visible as soon as the dialog appears.
-        dialog.a();
+        dialog.show();
 
     }
 
@@ -403,11 +403,11 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
         String sonMomStr = com.jess.arms.c.a_2.a(this, R.string.string_relation_mom_son);
         String daughterMomStr = com.jess.arms.c.a_2.a(this, R.string.string_relation_mom_daughter);
 
-        com.orhanobut.dialogplus.a_2 dialog = com.orhanobut.dialogplus.a_2.a(this)
-                .a(new p(R.layout.window_choose_relation))
-                .a(true)
-                .b(Gravity.BOTTOM)
-                .a((dialogPlus, view) -> {
+        com.orhanobut.dialogplus.DialogPlus dialog = com.orhanobut.dialogplus.DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_choose_relation))
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM)
+                .setOnClickListener((dialogPlus, view) -> {
                     switch (view.getId()) {
                         case R.id.ll_identity_dad_son:
                             selectRelation(dialogPlus, sonStr);
@@ -427,9 +427,9 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
                     }
 
                 })
-                .a();
+                .create();
 
-        View dialogView = dialog.d();
+        View dialogView = dialog.getHolderView();
 
         // Same preselection as the gender dialog: the stored relation must equal one of these
         // literal labels to be marked.
@@ -455,7 +455,7 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
                     break;
             }
         }
-        dialog.a();
+        dialog.show();
 
     }
 

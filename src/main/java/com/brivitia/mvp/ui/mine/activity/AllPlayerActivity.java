@@ -124,7 +124,7 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
     @Override
     public void showLoading() {
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 
@@ -161,7 +161,7 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
     @Override
     public void hideLoading() {
         if(loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 

@@ -106,7 +106,7 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
     @Override
     public void showLoading() {
         if(loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 
@@ -126,7 +126,7 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
     @Override
     public void hideLoading() {
         if(loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 

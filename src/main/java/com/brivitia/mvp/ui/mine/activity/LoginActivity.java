@@ -98,7 +98,7 @@ public class LoginActivity
   @Override
   public void b() {
     if (loadingDialog != null) {
-      loadingDialog.dismissLoading();
+      loadingDialog.d();
     }
   }
 
@@ -126,7 +126,7 @@ public class LoginActivity
   @Override
   public void c_() {
     if (loadingDialog != null) {
-      loadingDialog.showLoading();
+      loadingDialog.b();
     }
   }
 

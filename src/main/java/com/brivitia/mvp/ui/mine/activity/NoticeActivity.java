@@ -111,7 +111,7 @@ public class NoticeActivity
   @Override
   public void b() {
     if (loadingDialog != null) {
-      loadingDialog.dismissLoading();
+      loadingDialog.d();
     }
   }
 
@@ -140,7 +140,7 @@ public class NoticeActivity
   @Override
   public void c_() {
     if (loadingDialog != null) {
-      loadingDialog.showLoading();
+      loadingDialog.b();
     }
   }
 

@@ -105,7 +105,7 @@ public class OrderActivity
   @Override
   public void b() {
     if (loadingDialog != null) {
-      loadingDialog.dismissLoading();
+      loadingDialog.d();
     }
   }
 
@@ -128,7 +128,7 @@ public class OrderActivity
   @Override
   public void c_() {
     if (loadingDialog != null) {
-      loadingDialog.showLoading();
+      loadingDialog.b();
     }
   }
 

@@ -317,11 +317,11 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		String loveType = com.jess.arms.c.a_2.a(this, R.string.string_identity_love);
 		String professionType = com.jess.arms.c.a_2.a(this, R.string.string_identity_professional);
 		String dadType = com.jess.arms.c.a_2.a(this, R.string.string_identity_train);
-		com.orhanobut.dialogplus.a_2 dialog = com.orhanobut.dialogplus.a_2.a(this)
-			.a(new com.orhanobut.dialogplus.p(R.layout.window_choose_identity))
-			.a(true)
-			.b(Gravity.BOTTOM)
-			.a((dialog1, view) -> {
+		com.orhanobut.dialogplus.DialogPlus dialog = com.orhanobut.dialogplus.DialogPlus.newDialog(this)
+			.setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.window_choose_identity))
+			.setCancelable(true)
+			.setGravity(Gravity.BOTTOM)
+			.setOnClickListener((dialog1, view) -> {
 				switch(view.getId()) {
 					case R.id.ll_identity_free:
 						selectIdentity(dialog1, freeType);
@@ -339,9 +339,9 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 						break;
 				}
 			})
-			.a();
+			.create();
 		// The content view is fetched before showing so the current choice can be marked.
-		View v = dialog.d();
+		View v = dialog.getHolderView();
 		// A row is marked only when the stored text equals one of these literal labels. The labels
 		// come from string resources, so any other wording leaves no row marked.
 		if(!TextUtils.isEmpty(identityType)) {
@@ -367,14 +367,14 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 					break;
 			}
 		}
-		dialog.a();
+		dialog.show();
 	}
 
-	private void selectIdentity(com.orhanobut.dialogplus.a_2 dialog, String yourType) {
+	private void selectIdentity(com.orhanobut.dialogplus.DialogPlus dialog, String yourType) {
 		identityType = yourType;
 		etInputYourType.setText(identityType);
 		// Picking an identity also closes the dialog.
-		dialog.c();
+		dialog.dismiss();
 	}
 
 	private void initBirthPicker() {

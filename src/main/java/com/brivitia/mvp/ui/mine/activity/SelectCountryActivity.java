@@ -202,14 +202,14 @@ public class SelectCountryActivity extends AppBaseActivity<SelectCountryPresente
     @Override
     public void c_() {
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 
     @Override
     public void b() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 

@@ -203,14 +203,14 @@ public class SelectProvinceActivity extends AppBaseActivity<SelectProvincePresen
     @Override
     public void c_() {
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 
     @Override
     public void b() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 

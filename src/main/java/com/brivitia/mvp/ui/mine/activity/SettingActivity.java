@@ -92,7 +92,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 	public void showLoading() {
 		// loadingDialog may be null, so show and hide calls are skipped rather than failing.
 		if (loadingDialog != null){
-			loadingDialog.showDialog();
+			loadingDialog.b();
 		}
 	}
 
@@ -111,7 +111,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 	@Override
 	public void hideLoading() {
 		if (loadingDialog != null){
-			loadingDialog.dismissDialog();
+			loadingDialog.d();
 		}
 	}
 

@@ -77,7 +77,7 @@ public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPr
 	@Override
 	public void showLoading() {
 		if (loadingDialog != null){
-			loadingDialog.showDialog();
+			loadingDialog.b();
 		}
 	}
 
@@ -103,7 +103,7 @@ public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPr
 	@Override
 	public void hideLoading() {
 		if (loadingDialog != null){
-			loadingDialog.dismissDialog();
+			loadingDialog.d();
 		}
 	}
 

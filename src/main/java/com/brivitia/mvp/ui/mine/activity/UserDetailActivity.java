@@ -111,7 +111,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
         // Every slot except the member ID and identity is null here. The country update in
         // onActivityResult fills a different slot.
         mPresenter.updateMemberInfo(memberId, null, null, identity, null, null, false);
-        identityDialog.c();
+        identityDialog.dismiss();
     }
 
     /**
@@ -125,11 +125,11 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
         String identityTrain = com.jess.arms.c.a_2.a(this, R.string.string_identity_train);
         String identityProfessional = com.jess.arms.c.a_2.a(this, R.string.string_identity_professional);
         String identityFree = com.jess.arms.c.a_2.a(this, R.string.string_identity_free);
-        DialogPlus identityDialog = DialogPlus.a(this)
-                .a(new ViewHolder(R.layout.window_choose_identity))
-                .a(true)
-                .b(Gravity.BOTTOM)
-                .a((dialog, view) -> {
+        DialogPlus identityDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_choose_identity))
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM)
+                .setOnClickListener((dialog, view) -> {
                     // ll_identity_dad_son sends the train label; there is no separate label for
                     // it.
                     switch (view.getId()) {
@@ -147,8 +147,8 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                             break;
                     }
                 })
-                .a();
-        View dialogView = identityDialog.d();
+                .create();
+        View dialogView = identityDialog.getHolderView();
         // Matching uses the fixed literals below, not the labels read above. A row is highlighted
         // only when identity equals one of them exactly.
         if (!TextUtils.isEmpty(identity)) {
@@ -171,7 +171,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                     break;
             }
         }
-        identityDialog.a();
+        identityDialog.show();
     }
 
     /**
@@ -185,25 +185,25 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
             dialogView.findViewById(R.id.btn_update_unbind_third_login).setVisibility(View.GONE);
             ((TextView) dialogView.findViewById(R.id.btn_update_third_login)).setText(com.jess.arms.c.a_2.a(this, R.string.member_bind_third));
         }
-        DialogPlus.a(this)
-                .a(new ViewHolder(dialogView))
-                .a((dialog, view) -> {
+        DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(dialogView))
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.btn_update_third_login:
                             // Only a flag is set here. showThirdLoginChooser runs from the handler
                             // below when it sees 1.
                             pendingThirdLogin = 1;
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.btn_update_unbind_third_login:
                             // unbindThirdLogin may open UpdatePasswordActivity instead of
                             // unbinding.
                             unbindThirdLogin();
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                     }
                 })
-                .a((dialog) -> {
+                .setOnDismissListener((dialog) -> {
                     // 对话框关闭后再弹出第三方登录选择
                     if (pendingThirdLogin == 1) {
                         showThirdLoginChooser();
@@ -212,9 +212,9 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                     // open the chooser.
                     pendingThirdLogin = -1;
                 })
-                .a(true).b(Gravity.BOTTOM)
-                .a()
-                .a();
+                .setCancelable(true).setGravity(Gravity.BOTTOM)
+                .create()
+                .show();
     }
 
     /**
@@ -227,31 +227,31 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
      * onCancel and onError hide it again; onComplete hands the result to the presenter instead.
      */
     private void showThirdLoginChooser() {
-        DialogPlus.a(this)
-                .a(new ViewHolder(R.layout.window_choose_third_login))
-                .a((dialog, view) -> {
+        DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_choose_third_login))
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.iv_qq_login:
                             showLoading();
                             AuthHelper.getInstance().authorize(this, QQ.NAME, this);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.iv_wechat_login:
                             showLoading();
                             AuthHelper.getInstance().authorize(this, Wechat.NAME, this);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.iv_weibo_login:
                             showLoading();
                             AuthHelper.getInstance().authorize(this, SinaWeibo.NAME, this);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                     }
                 })
-                .a(true)
-                .b(Gravity.BOTTOM)
-                .a()
-                .a();
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM)
+                .create()
+                .show();
     }
 
     /**
@@ -301,7 +301,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     @Override
     public void hideLoading() {
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.d();
         }
     }
 
@@ -318,7 +318,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     @Override
     public void showLoading() {
         if (loadingDialog != null) {
-            loadingDialog.show();
+            loadingDialog.b();
         }
     }
 

@@ -88,7 +88,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   @Override
   public void hideLoading() {
     if (loadingDialog != null) {
-      loadingDialog.dismiss();
+      loadingDialog.d();
     }
   }
 
@@ -133,7 +133,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   @Override
   public void showLoading() {
     if (loadingDialog != null) {
-      loadingDialog.show();
+      loadingDialog.b();
     }
   }
 

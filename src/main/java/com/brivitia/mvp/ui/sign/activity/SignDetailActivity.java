@@ -86,7 +86,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   @Override
   public void hideLoading() {
     if (loadingDialog != null) {
-      loadingDialog.dismiss();
+      loadingDialog.d();
     }
   }
 
@@ -166,7 +166,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   @Override
   public void showLoading() {
     if (loadingDialog != null) {
-      loadingDialog.show();
+      loadingDialog.b();
     }
   }
 

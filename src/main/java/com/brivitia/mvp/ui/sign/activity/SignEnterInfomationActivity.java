@@ -182,11 +182,11 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
         }
 
         DialogPlus.newDialog(this)
-                .a(new ViewHolder(content))
-                .a(true)
-                .a(R.drawable.drawable_round_content)
-                .b(Gravity.CENTER)
-                .a((dialog1, view) -> {
+                .setContentHolder(new ViewHolder(content))
+                .setCancelable(true)
+                .setContentBackgroundResource(R.drawable.drawable_round_content)
+                .setGravity(Gravity.CENTER)
+                .setOnClickListener((dialog1, view) -> {
                     // Clicks outside the five rows leave clothesSize unchanged but still reach the
                     // call after the switch.
                     switch (view.getId()) {
@@ -206,13 +206,13 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
                             clothesSize = a_2.a(this, R.string.string_XXL);
                             break;
                     }
-                    dialog1.c();
+                    dialog1.dismiss();
                 })
-                .a(dialog1 -> {
+                .setOnDismissListener(dialog1 -> {
                     tvChooseClothesLeft.setText(clothesSize);
                 })
-                .a()
-                .a();
+                .create()
+                .show();
     }
 
     private void showRoomPicker() {//显示选择房间类型的弹层
@@ -243,11 +243,11 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
         }
 
         DialogPlus.newDialog(this)
-                .a(new ViewHolder(content))
-                .a(true)
-                .a(R.drawable.drawable_round_content)
-                .b(Gravity.CENTER)
-                .a((dialog1, view) -> {
+                .setContentHolder(new ViewHolder(content))
+                .setCancelable(true)
+                .setContentBackgroundResource(R.drawable.drawable_round_content)
+                .setGravity(Gravity.CENTER)
+                .setOnClickListener((dialog1, view) -> {
                     // Clicks outside the five rows keep the previous roomType.
                     switch (view.getId()) {
                         case R.id.rl_dachuangjian:
@@ -266,13 +266,13 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
                             roomType = a_2.a(this, R.string.string_taojian);
                             break;
                     }
-                    dialog1.c();
+                    dialog1.dismiss();
                 })
-                .a(dialog1 -> {
+                .setOnDismissListener(dialog1 -> {
                     tvChooseRoomLeft.setText(roomType);
                 })
-                .a()
-                .a();
+                .create()
+                .show();
     }
 
     private void setupRecyclerView() {
@@ -439,7 +439,7 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     @Override
     public void hideLoading() {
         if (loadingDialog != null) {
-            loadingDialog.showLoading();
+            loadingDialog.d();
         }
     }
 
@@ -467,7 +467,7 @@ public class SignEnterInfomationActivity extends AppBaseActivity<SignEnterInfoma
     @Override
     public void showLoading() {
         if (loadingDialog != null) {
-            loadingDialog.hideLoading();
+            loadingDialog.b();
         }
     }
 

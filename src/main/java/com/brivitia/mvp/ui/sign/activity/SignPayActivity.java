@@ -99,7 +99,7 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
     @Override
     public void hideLoading() {
         if (null != loadingDialog) {
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 
@@ -130,7 +130,7 @@ public class SignPayActivity extends AppBaseActivity<SignPayPresenter> implement
     @Override
     public void showLoading() {
         if (null != loadingDialog) {
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 

@@ -78,7 +78,7 @@ public class SignPaySuccessActivity extends AppBaseActivity<SignPaySuccessPresen
     @Override
     public void hideLoading() {
         if (null != loadingDialog) {
-            loadingDialog.dismissDialog();
+            loadingDialog.d();
         }
     }
 
@@ -105,7 +105,7 @@ public class SignPaySuccessActivity extends AppBaseActivity<SignPaySuccessPresen
     @Override
     public void showLoading() {
         if (null != loadingDialog) {
-            loadingDialog.showDialog();
+            loadingDialog.b();
         }
     }
 
