@@ -88,7 +88,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   @Override
   public void b() {
     if (loadingDialog != null) {
-      loadingDialog.dismiss();
+      loadingDialog.d();
     }
   }
 
@@ -133,7 +133,7 @@ public class SignContinuePayActivity extends AppBaseActivity<SignContinuePayPres
   @Override
   public void c_() {
     if (loadingDialog != null) {
-      loadingDialog.show();
+      loadingDialog.b();
     }
   }
 

@@ -86,7 +86,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   @Override
   public void b() {
     if (loadingDialog != null) {
-      loadingDialog.dismiss();
+      loadingDialog.d();
     }
   }
 
@@ -166,7 +166,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   @Override
   public void c_() {
     if (loadingDialog != null) {
-      loadingDialog.show();
+      loadingDialog.b();
     }
   }
 
