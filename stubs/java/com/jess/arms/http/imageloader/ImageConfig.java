@@ -6,6 +6,7 @@ import android.widget.ImageView;
 public class ImageConfig {
     protected String url;
     protected ImageView imageView;
+    /** The views whose loads are stopped and cleared. */
     protected ImageView[] imageViews;
     /** Drawable ids shown while loading, on failure, and when there is no url; 0 for none. */
     protected int placeholder;
@@ -13,36 +14,4 @@ public class ImageConfig {
     protected int fallback;
     protected int cacheStrategy;
     protected boolean isCircle;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public ImageView getImageView() {
-        return imageView;
-    }
-
-    public ImageView[] getImageViews() {
-        return imageViews;
-    }
-
-    public int getPlaceholder() {
-        return placeholder;
-    }
-
-    public int getErrorPic() {
-        return errorPic;
-    }
-
-    public int getFallback() {
-        return fallback;
-    }
-
-    public int getCacheStrategy() {
-        return cacheStrategy;
-    }
-
-    public boolean isCircle() {
-        return isCircle;
-    }
 }
