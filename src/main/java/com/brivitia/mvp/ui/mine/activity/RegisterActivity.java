@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.jess.arms.c.d;
 import com.jess.arms.c.f;
 import com.jess.arms.c.g;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.brivitia.R;
 import com.brivitia.app.base.AppBaseActivity;
 import com.brivitia.app.util.Countdown;
@@ -196,7 +196,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 				btnSendSms.setClickable(false);
 			})
 			.observeOn(AndroidSchedulers.mainThread())
-			.compose(g.a((c) this, ActivityEvent.DESTROY))
+			.compose(g.a((IView) this, ActivityEvent.DESTROY))
 			.subscribe(integer -> {
 				// Zero ends the countdown: the button is re-enabled and its label restored. Other
 				// values show as the remaining count.
@@ -267,7 +267,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 					com.jess.arms.c.a_2.a(this,com.jess.arms.c.a_2.a(this, R.string.string_phone_invalid));
 					break;
 				}
-				presenter.sendSmsCode(phoneInput);
+				mPresenter.sendSmsCode(phoneInput);
 				break;
 			case R.id.iv_agree_protocol:
 				toggleProtocolAgreement();
@@ -317,11 +317,11 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		String loveType = com.jess.arms.c.a_2.a(this, R.string.string_identity_love);
 		String professionType = com.jess.arms.c.a_2.a(this, R.string.string_identity_professional);
 		String dadType = com.jess.arms.c.a_2.a(this, R.string.string_identity_train);
-		com.orhanobut.dialogplus.a_2 dialog = com.orhanobut.dialogplus.a_2.a(this)
-			.a(new com.orhanobut.dialogplus.p(R.layout.window_choose_identity))
-			.a(true)
-			.b(Gravity.BOTTOM)
-			.a((dialog1, view) -> {
+		com.orhanobut.dialogplus.DialogPlus dialog = com.orhanobut.dialogplus.DialogPlus.newDialog(this)
+			.setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.window_choose_identity))
+			.setCancelable(true)
+			.setGravity(Gravity.BOTTOM)
+			.setOnClickListener((dialog1, view) -> {
 				switch(view.getId()) {
 					case R.id.ll_identity_free:
 						selectIdentity(dialog1, freeType);
@@ -339,9 +339,9 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 						break;
 				}
 			})
-			.a();
+			.create();
 		// The content view is fetched before showing so the current choice can be marked.
-		View v = dialog.d();
+		View v = dialog.getHolderView();
 		// A row is marked only when the stored text equals one of these literal labels. The labels
 		// come from string resources, so any other wording leaves no row marked.
 		if(!TextUtils.isEmpty(identityType)) {
@@ -367,14 +367,14 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 					break;
 			}
 		}
-		dialog.a();
+		dialog.show();
 	}
 
-	private void selectIdentity(com.orhanobut.dialogplus.a_2 dialog, String yourType) {
+	private void selectIdentity(com.orhanobut.dialogplus.DialogPlus dialog, String yourType) {
 		identityType = yourType;
 		etInputYourType.setText(identityType);
 		// Picking an identity also closes the dialog.
-		dialog.c();
+		dialog.dismiss();
 	}
 
 	private void initBirthPicker() {
@@ -501,7 +501,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		if(verifyInfo) {
 			String phone = etInputPhone.getText().toString().trim();
 			String verifyCode = etInputIdentityCode.getText().toString().trim();
-			presenter.verifySmsCode(phone, verifyCode, 0);
+			mPresenter.verifySmsCode(phone, verifyCode, 0);
 		}
 	}
 
@@ -516,7 +516,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 			String name = etInputName.getText().toString().trim();
 			String birth = etInputBirth.getText().toString().trim();
 			String country = etSelectCountry.getText().toString().trim();
-			presenter.registerUser(phone, pwd, name, country, birth, yourType);
+			mPresenter.registerUser(phone, pwd, name, country, birth, yourType);
 		}
 	}
 }
