@@ -24,6 +24,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint indicator = new Paint();
     private ViewPager viewPager;
     private b listener;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            updateTabs();
+        }
+    };
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -61,12 +67,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             });
             tabs.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                updateTabs();
-            }
-        });
+        viewPager.removeOnPageChangeListener(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         updateTabs();
     }
 
