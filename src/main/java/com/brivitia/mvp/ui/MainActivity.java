@@ -61,7 +61,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Vers
   @Override
   public void a(com.jess.arms.a.a.a_2 appComponent) {
     DaggerMainComponent.builder() // 这里需要使用生成的带有 Dagger 前缀的 Component
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .mainModule(new MainModule(this))
         .build()
         .inject(this);

@@ -54,7 +54,7 @@ public class UserActivity extends b<UserPresenter> implements SwipeRefreshLayout
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerUserComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()
                 .inject(this);

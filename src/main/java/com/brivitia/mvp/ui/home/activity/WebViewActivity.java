@@ -101,7 +101,7 @@ public class WebViewActivity extends AppBaseActivity<WebViewPresenter> implement
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerWebViewComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .webViewModule(new WebViewModule(this))
                 .build()
                 .inject(this);

@@ -103,7 +103,7 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
 
     @Override public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerMatchDetailComponent.builder()
-            .initialize(appComponent)
+            .appComponent(appComponent)
             .matchDetailModule(new MatchDetailModule(this))
             .build()
             .inject(this);

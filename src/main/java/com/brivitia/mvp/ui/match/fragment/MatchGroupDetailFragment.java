@@ -196,7 +196,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     @Override
     public void setupComponent(com.jess.arms.a.a.a_2 component) {
         DaggerMatchGroupDetailComponent.builder()
-                .initialize(component)
+                .appComponent(component)
                 .matchGroupDetailModule(new MatchGroupDetailModule(this))
                 .build()
                 .inject(this);

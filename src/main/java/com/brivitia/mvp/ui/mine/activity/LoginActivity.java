@@ -70,7 +70,7 @@ public class LoginActivity
 
   @Override public void a(com.jess.arms.a.a.a_2 appComponent) {
     DaggerLoginComponent.builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .loginModule(new LoginModule(this))
         .build()
         .inject(this);

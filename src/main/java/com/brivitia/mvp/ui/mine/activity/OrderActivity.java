@@ -18,7 +18,7 @@ import com.jess.arms.c.a_2;
 import com.jess.arms.c.f;
 import com.brivitia.R;
 import com.brivitia.app.base.AppBaseActivity;
-import com.brivitia.di.component.DaggerOrderActivityComponent;
+import com.brivitia.di.component.OrderActivityComponent;
 import com.brivitia.di.module.OrderModule;
 import com.brivitia.mvp.contract.CommentContract;
 import com.brivitia.mvp.presenter.OrderPresenter;
@@ -90,9 +90,9 @@ public class OrderActivity
   }
 
   @Override public void a(com.jess.arms.a.a.a_2 appComponent) {
-    DaggerOrderActivityComponent.builder()
-        .initialize(appComponent)
-        .orderModule(new OrderModule(this))
+    OrderActivityComponent.builder()
+        .setAppComponent(appComponent)
+        .setModule(new OrderModule(this))
         .build()
         .inject(this);
   }

@@ -147,8 +147,8 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 	@Override
 	public void a(com.jess.arms.a.a.a_2 appComponent) {
 		RegisterActivityComponent.builder()
-			.initialize(appComponent)
-			.registerModule(new RegisterModule(this))
+			.setAppComponent(appComponent)
+			.setModule(new RegisterModule(this))
 			.build()
 			.inject(this);
 	}

@@ -182,8 +182,8 @@ public class SelectCountryActivity extends AppBaseActivity<SelectCountryPresente
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         SelectCountryActivityComponent.builder()
-                .appComponent(appComponent)
-                .countryModule(new CountryModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new CountryModule(this))
                 .build().inject(this);
     }
 

@@ -76,7 +76,7 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerUpdatePhoneComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .updatePhoneModule(new UpdatePhoneModule(this))
                 .build()
                 .inject(this);

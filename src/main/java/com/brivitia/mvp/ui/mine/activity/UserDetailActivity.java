@@ -283,7 +283,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     public void injectDependencies(com.jess.arms.a.a.a_2 appComponent) {
         DaggerUserDetailComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .userDetailModule(new UserDetailModule(this))
                 .build()
                 .inject(this);

@@ -122,8 +122,8 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         OrderItemFragmentComponent
                 .builder()
-                .initialize(appComponent)
-                .orderItemModule(new OrderItemModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new OrderItemModule(this))
                 .build()
                 .inject(this);
     }
