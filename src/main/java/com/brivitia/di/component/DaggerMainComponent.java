@@ -3,7 +3,6 @@ package com.brivitia.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.brivitia.di.module.MainContractFactory;
 import com.brivitia.di.module.MainModule;
 import com.brivitia.di.module.MainViewFactory;
 import com.brivitia.di.module.RxPermissionsFactory;
@@ -13,7 +12,6 @@ import com.brivitia.mvp.model.MainModelFactory;
 import com.brivitia.mvp.presenter.MainPresenter;
 import com.brivitia.mvp.presenter.MainPresenterFactory;
 import com.brivitia.mvp.ui.MainActivity;
-import com.brivitia.mvp.ui.MainActivityMembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.Preconditions;
@@ -89,7 +87,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
     this.mainViewProvider =
         a.a.a_2.a(
-            MainContractFactory.create(builder.mainModule, mainModelProvider));
+            com.brivitia.di.module.MainPresenterFactory.create(builder.mainModule, mainModelProvider));
 
     this.mainContractModelProvider = a.a.a_2.a(MainViewFactory.create(builder.mainModule));
 
@@ -120,7 +118,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
    */
   private MainActivity injectMainActivity(MainActivity instance) {
     com.jess.arms.base.c.a(instance, mainPresenter.get());
-    MainActivityMembersInjector.injectAppManager(instance,
+    com.brivitia.mvp.ui.MainActivityInjector.injectAppManager(instance,
         Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

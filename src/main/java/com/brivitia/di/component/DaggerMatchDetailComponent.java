@@ -3,7 +3,6 @@ package com.brivitia.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.brivitia.di.module.MatchDetailContractFactory;
 import com.brivitia.di.module.MatchDetailModule;
 import com.brivitia.di.module.MatchDetailViewFactory;
 import com.brivitia.mvp.contract.AboutContract;
@@ -88,7 +87,7 @@ public final class DaggerMatchDetailComponent implements MatchDetailActivityInje
 
     this.matchDetailViewProvider =
         a.a.a_2.a(
-            MatchDetailContractFactory.create(builder.matchDetailModule, matchDetailModelProvider));
+            com.brivitia.di.module.MatchDetailPresenterFactory.create(builder.matchDetailModule, matchDetailModelProvider));
 
     this.matchDetailContractModelProvider =
         a.a.a_2.a(MatchDetailViewFactory.create(builder.matchDetailModule));
@@ -123,7 +122,7 @@ public final class DaggerMatchDetailComponent implements MatchDetailActivityInje
    */
   private MatchDetailActivity injectMatchDetailActivity(MatchDetailActivity instance) {
     com.jess.arms.base.c.a(instance, matchDetailPresenter.get());
-    com.brivitia.mvp.ui.match.activity.MatchDetailActivityMembersInjector
+    com.brivitia.mvp.ui.match.activity.MatchDetailActivityInjector
         .injectImageLoader(
             instance,
             Preconditions

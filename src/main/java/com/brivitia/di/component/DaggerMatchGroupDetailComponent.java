@@ -5,7 +5,6 @@ import android.app.Application;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.brivitia.di.module.MatchGroupDetailAdapterFactory;
-import com.brivitia.di.module.MatchGroupDetailContractFactory;
 import com.brivitia.di.module.MatchGroupDetailItemsFactory;
 import com.brivitia.di.module.MatchGroupDetailModule;
 import com.brivitia.di.module.MatchGroupDetailViewFactory;
@@ -97,7 +96,7 @@ public final class DaggerMatchGroupDetailComponent implements MatchGroupDetailFr
 
     this.matchGroupDetailViewProvider =
         a.a.a_2.a(
-            MatchGroupDetailContractFactory.create(
+            com.brivitia.di.module.MatchGroupDetailPresenterFactory.create(
                 builder.matchGroupDetailModule, matchGroupDetailModelProvider));
 
     this.matchGroupDetailContractModelProvider =

@@ -28,7 +28,7 @@ public final class DaggerUpdatePhoneComponent implements UpdatePhoneActivityInje
   private ApplicationProvider applicationProvider;
   private Provider<UpdatePhoneModel> updatePhoneModelProvider;
   private Provider<ForgetPasswordContract.Model> modelProvider;
-  private Provider<ForgetPasswordContract.View> viewProvider;
+  private Provider<ForgetPasswordContract.View2> viewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
   private RepositoryManagerProvider repositoryManagerProvider;

@@ -17,7 +17,7 @@ import com.brivitia.mvp.model.entity.User;
 import com.brivitia.mvp.presenter.UserPresenter;
 import com.brivitia.mvp.presenter.UserPresenterFactory;
 import com.brivitia.mvp.ui.activity.UserActivity;
-import com.brivitia.mvp.ui.activity.UserActivity_MembersInjector;
+import com.brivitia.mvp.ui.activity.UserActivityFieldSetter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class DaggerUserComponent implements UserActivityInjector {
 
   private Provider<UserListContract.Model> modelProvider;
 
-  private Provider<UserListContract.View> viewProvider;
+  private Provider<UserListContract.View2> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -98,9 +98,9 @@ public final class DaggerUserComponent implements UserActivityInjector {
     // The presenter is handed over first, then the other members. Each get() creates its object on
     // first use and returns that instance from then on.
     com.jess.arms.base.c.a(instance, userPresenter.get());
-    UserActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
-    UserActivity_MembersInjector.injectLayoutManager(instance, layoutManager.get());
-    UserActivity_MembersInjector.injectAdapter(instance, adapter.get());
+    UserActivityFieldSetter.setRxPermissions(instance, rxPermissions.get());
+    UserActivityFieldSetter.setLayoutManager(instance, layoutManager.get());
+    UserActivityFieldSetter.setAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -12,7 +12,6 @@ import com.brivitia.mvp.model.UserDetailModelFactory;
 import com.brivitia.mvp.presenter.UserDetailPresenter;
 import com.brivitia.mvp.presenter.UserDetailPresenterFactory;
 import com.brivitia.mvp.ui.mine.activity.UserDetailActivity;
-import com.brivitia.mvp.ui.mine.activity.UserDetailActivity_Injector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -34,7 +33,7 @@ public final class DaggerUserDetailComponent implements UserDetailActivityInject
   private ApplicationProvider applicationProvider;
   private Provider<UserDetailModel> userDetailModelProvider;
   private Provider<ProfileContract.Model> modelProvider;
-  private Provider<ProfileContract.View> viewProvider;
+  private Provider<ProfileContract.View2> viewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -76,7 +75,7 @@ public final class DaggerUserDetailComponent implements UserDetailActivityInject
     // This bypasses imageLoaderProvider and asks the app component on every injection. A null
     // result throws a NullPointerException here. Whether the same loader comes back each time is
     // up to the app component.
-    UserDetailActivity_Injector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    com.brivitia.mvp.ui.mine.activity.UserDetailActivityInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

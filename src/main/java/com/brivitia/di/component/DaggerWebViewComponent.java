@@ -28,7 +28,7 @@ public final class DaggerWebViewComponent implements WebViewActivityInjector {
   private ApplicationProvider applicationProvider;
   private Provider<WebViewModel> webViewModelProvider;
   private Provider<SettingsContract.Model> modelProvider;
-  private Provider<SettingsContract.View> viewProvider;
+  private Provider<SettingsContract.View2> viewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
   private RepositoryManagerProvider repositoryManagerProvider;

@@ -6,11 +6,10 @@ import com.google.gson.Gson;
 import com.brivitia.di.module.OrderModule;
 import com.brivitia.di.module.OrderPresenterFactory;
 import com.brivitia.di.module.OrderViewFactory;
-import com.brivitia.mvp.contract.OrderContract;
+import com.brivitia.mvp.contract.CommentContract;
 import com.brivitia.mvp.model.OrderModel;
-import com.brivitia.mvp.model.OrderModel_Factory;
+import com.brivitia.mvp.model.OrderModelFactory;
 import com.brivitia.mvp.presenter.OrderPresenter;
-import com.brivitia.mvp.presenter.OrderPresenter_Factory;
 import com.brivitia.mvp.ui.mine.activity.OrderActivity;
 
 import dagger.internal.DoubleCheck;
@@ -32,9 +31,9 @@ public final class OrderActivityComponent implements OrderActivityInjector {
 
   private Provider<OrderModel> orderModelProvider;
 
-  private Provider<OrderContract.Model> orderViewProvider;
+  private Provider<CommentContract.Model> orderViewProvider;
 
-  private Provider<OrderContract.View> orderContractModelProvider;
+  private Provider<CommentContract.View2> orderContractModelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -75,7 +74,7 @@ public final class OrderActivityComponent implements OrderActivityInjector {
     // Memoized, so the Model binding and the presenter share one OrderModel per component.
     this.orderModelProvider =
         DoubleCheck.provider(
-            OrderModel_Factory.create(
+            OrderModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
@@ -100,7 +99,7 @@ public final class OrderActivityComponent implements OrderActivityInjector {
     // than a new one each time.
     this.orderPresenterProvider =
         DoubleCheck.provider(
-            OrderPresenter_Factory.create(
+            com.brivitia.mvp.presenter.OrderPresenterFactory.create(
                 orderViewProvider,
                 orderContractModelProvider,
                 rxErrorHandlerProvider,

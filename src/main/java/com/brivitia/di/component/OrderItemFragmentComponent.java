@@ -9,14 +9,12 @@ import com.brivitia.di.module.OrderItemListFactory;
 import com.brivitia.di.module.OrderItemModule;
 import com.brivitia.di.module.OrderItemPresenterFactory;
 import com.brivitia.di.module.OrderItemViewFactory;
-import com.brivitia.mvp.contract.OrderItemContract;
+import com.brivitia.mvp.contract.OrderContract;
 import com.brivitia.mvp.model.OrderItemModel;
 import com.brivitia.mvp.model.OrderItemModel_Factory;
 import com.brivitia.mvp.model.entity.OrderInfoDetail;
 import com.brivitia.mvp.presenter.OrderItemPresenter;
-import com.brivitia.mvp.presenter.OrderItemPresenter_Factory;
 import com.brivitia.mvp.ui.mine.fragment.OrderItemFragment;
-import com.brivitia.mvp.ui.mine.fragment.OrderItemFragment_MembersInjector;
 
 import java.util.List;
 
@@ -39,9 +37,9 @@ public final class OrderItemFragmentComponent implements OrderItemFragmentInject
 
   private Provider<OrderItemModel> orderItemModelProvider;
 
-  private Provider<OrderItemContract.Model> orderItemViewProvider;
+  private Provider<OrderContract.Model> orderItemViewProvider;
 
-  private Provider<OrderItemContract.View> orderItemContractModelProvider;
+  private Provider<OrderContract.View2> orderItemContractModelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -122,7 +120,7 @@ public final class OrderItemFragmentComponent implements OrderItemFragmentInject
     // component.
     this.orderItemPresenterProvider =
         DoubleCheck.provider(
-            OrderItemPresenter_Factory.create(
+            com.brivitia.mvp.presenter.OrderItemPresenterFactory.create(
                 orderItemViewProvider,
                 orderItemContractModelProvider,
                 rxErrorHandlerProvider,
@@ -143,7 +141,7 @@ public final class OrderItemFragmentComponent implements OrderItemFragmentInject
    */
   private OrderItemFragment injectOrderItemFragment(OrderItemFragment instance) {
     com.jess.arms.base.e.a(instance, orderItemPresenterProvider.get());
-    OrderItemFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.brivitia.mvp.ui.mine.fragment.OrderItemFragmentInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -6,11 +6,10 @@ import com.google.gson.Gson;
 import com.brivitia.di.module.RegisterModule;
 import com.brivitia.di.module.RegisterPresenterFactory;
 import com.brivitia.di.module.RegisterViewFactory;
-import com.brivitia.mvp.contract.RegisterContract;
+import com.brivitia.mvp.contract.AuthContract;
 import com.brivitia.mvp.model.RegisterModel;
-import com.brivitia.mvp.model.RegisterModel_Factory;
+import com.brivitia.mvp.model.RegisterModelFactory;
 import com.brivitia.mvp.presenter.RegisterPresenter;
-import com.brivitia.mvp.presenter.RegisterPresenter_Factory;
 import com.brivitia.mvp.ui.mine.activity.RegisterActivity;
 
 import dagger.internal.DoubleCheck;
@@ -32,9 +31,9 @@ public final class RegisterActivityComponent implements RegisterActivityInjector
 
   private Provider<RegisterModel> registerModelProvider;
 
-  private Provider<RegisterContract.Model> registerViewProvider;
+  private Provider<AuthContract.Model> registerViewProvider;
 
-  private Provider<RegisterContract.View> registerContractModelProvider;
+  private Provider<AuthContract.View2> registerContractModelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -75,7 +74,7 @@ public final class RegisterActivityComponent implements RegisterActivityInjector
     // Memoized, so one RegisterModel per component backs the Model binding below.
     this.registerModelProvider =
         DoubleCheck.provider(
-            RegisterModel_Factory.create(
+            RegisterModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
@@ -100,7 +99,7 @@ public final class RegisterActivityComponent implements RegisterActivityInjector
     // Memoized, so injecting twice through the same component reuses one RegisterPresenter.
     this.registerPresenterProvider =
         DoubleCheck.provider(
-            RegisterPresenter_Factory.create(
+            com.brivitia.mvp.presenter.RegisterPresenterFactory.create(
                 registerViewProvider,
                 registerContractModelProvider,
                 rxErrorHandlerProvider,

@@ -9,14 +9,13 @@ import com.brivitia.di.module.CountryListFactory;
 import com.brivitia.di.module.CountryModule;
 import com.brivitia.di.module.CountryPresenterFactory;
 import com.brivitia.di.module.CountryViewFactory;
-import com.brivitia.mvp.contract.SelectCountryContract;
+import com.brivitia.mvp.contract.CourseContract;
 import com.brivitia.mvp.model.SelectCountryModel;
-import com.brivitia.mvp.model.SelectCountryModel_Factory;
+import com.brivitia.mvp.model.SelectCountryModelFactory;
 import com.brivitia.mvp.model.entity.CountryCode;
 import com.brivitia.mvp.presenter.SelectCountryPresenter;
-import com.brivitia.mvp.presenter.SelectCountryPresenter_Factory;
+import com.brivitia.mvp.presenter.SelectCountryPresenterFactory;
 import com.brivitia.mvp.ui.mine.activity.SelectCountryActivity;
-import com.brivitia.mvp.ui.mine.activity.SelectCountryActivity_MembersInjector;
 
 import java.util.List;
 
@@ -39,9 +38,9 @@ public final class SelectCountryActivityComponent implements SelectCountryActivi
 
   private Provider<SelectCountryModel> selectCountryModelProvider;
 
-  private Provider<SelectCountryContract.Model> selectCountryViewProvider;
+  private Provider<CourseContract.Model> selectCountryViewProvider;
 
-  private Provider<SelectCountryContract.View> selectCountryContractModelProvider;
+  private Provider<CourseContract.View2> selectCountryContractModelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -90,7 +89,7 @@ public final class SelectCountryActivityComponent implements SelectCountryActivi
 
     this.selectCountryModelProvider =
         DoubleCheck.provider(
-            SelectCountryModel_Factory.create(
+            SelectCountryModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
@@ -114,7 +113,7 @@ public final class SelectCountryActivityComponent implements SelectCountryActivi
 
     this.selectCountryPresenterProvider =
         DoubleCheck.provider(
-            SelectCountryPresenter_Factory.create(
+            SelectCountryPresenterFactory.create(
                 selectCountryViewProvider,
                 selectCountryContractModelProvider,
                 rxErrorHandlerProvider,
@@ -150,8 +149,8 @@ public final class SelectCountryActivityComponent implements SelectCountryActivi
   private SelectCountryActivity injectSelectCountryActivity(SelectCountryActivity instance) {
     com.jess.arms.base.c.a(
         instance, selectCountryPresenterProvider.get());
-    SelectCountryActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
-    SelectCountryActivity_MembersInjector.injectGson(
+    com.brivitia.mvp.ui.mine.activity.SelectCountryActivityInjector.injectAdapter(instance, adapterProvider.get());
+    com.brivitia.mvp.ui.mine.activity.SelectCountryActivityInjector.injectGson(
         instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
