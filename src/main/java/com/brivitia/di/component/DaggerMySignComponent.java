@@ -1,0 +1,174 @@
+package com.brivitia.di.component;
+
+import android.app.Application;
+
+import com.brivitia.di.module.MySignModule;
+import com.brivitia.di.module.MySignViewFactory;
+import com.brivitia.mvp.contract.ScoreContract;
+import com.brivitia.mvp.model.MySignModel;
+import com.brivitia.mvp.model.MySignModelFactory;
+import com.brivitia.mvp.presenter.MySignPresenter;
+import com.brivitia.mvp.ui.sign.activity.MySignActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for MySignActivity, written by hand in the shape of the generated components (no
+ * annotation processor runs). Each component builds its own model, view and presenter once.
+ */
+public final class DaggerMySignComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
+  private Provider<MySignModel> mySignModelProvider;
+  private Provider<ScoreContract.Model> modelProvider;
+  private Provider<ScoreContract.View2> viewProvider;
+  private Provider<MySignPresenter> mySignPresenterProvider;
+
+  private DaggerMySignComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory captures the provider fields as they stand when it is created.
+   */
+  private void initialize(Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.mySignModelProvider = DoubleCheck.provider(MySignModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(com.brivitia.di.module.MySignPresenterFactory.create(builder.mySignModule, mySignModelProvider));
+    this.viewProvider = DoubleCheck.provider(MySignViewFactory.create(builder.mySignModule));
+    this.mySignPresenterProvider = DoubleCheck.provider(com.brivitia.mvp.presenter.MySignPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  public void inject(MySignActivity activity) {
+    com.jess.arms.base.c.a(activity, mySignPresenterProvider.get());
+  }
+
+  /**
+   * Its method names are the ones MySignActivity calls.
+   */
+  public static final class Builder {
+    private MySignModule mySignModule;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public DaggerMySignComponent build() {
+      if (mySignModule == null) {
+        throw new IllegalStateException(MySignModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMySignComponent(this);
+    }
+
+    public Builder mySignModule(MySignModule mySignModule) {
+      this.mySignModule = Preconditions.checkNotNull(mySignModule);
+      return this;
+    }
+
+    public Builder initialize(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * These read the app component on every get() and keep nothing.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.g> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.g get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,176 @@
+package com.brivitia.di.component;
+
+import android.app.Application;
+
+import com.brivitia.di.module.UpdatePasswordModelProviderFactory;
+import com.brivitia.di.module.UpdatePasswordModule;
+import com.brivitia.di.module.UpdatePasswordViewProviderFactory;
+import com.brivitia.mvp.contract.LoginContract;
+import com.brivitia.mvp.model.UpdatePasswordModel;
+import com.brivitia.mvp.model.UpdatePasswordModelFactory;
+import com.brivitia.mvp.presenter.UpdatePasswordPresenter;
+import com.brivitia.mvp.presenter.UpdatePasswordPresenterFactory;
+import com.brivitia.mvp.ui.mine.activity.UpdatePasswordActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for UpdatePasswordActivity, written by hand in the shape of the generated components
+ * (no annotation processor runs). Each component builds its own model, view and presenter once.
+ */
+public final class DaggerUpdatePasswordComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
+  private Provider<UpdatePasswordModel> updatePasswordModelProvider;
+  private Provider<LoginContract.Model> modelProvider;
+  private Provider<LoginContract.View2> viewProvider;
+  private Provider<UpdatePasswordPresenter> updatePasswordPresenterProvider;
+
+  private DaggerUpdatePasswordComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory captures the provider fields as they stand when it is created.
+   */
+  private void initialize(Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.updatePasswordModelProvider = DoubleCheck.provider(UpdatePasswordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(UpdatePasswordModelProviderFactory.create(builder.updatePasswordModule, updatePasswordModelProvider));
+    this.viewProvider = DoubleCheck.provider(UpdatePasswordViewProviderFactory.create(builder.updatePasswordModule));
+    this.updatePasswordPresenterProvider = DoubleCheck.provider(UpdatePasswordPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  public void inject(UpdatePasswordActivity activity) {
+    com.jess.arms.base.c.a(activity, updatePasswordPresenterProvider.get());
+  }
+
+  /**
+   * Its method names are the ones UpdatePasswordActivity calls.
+   */
+  public static final class Builder {
+    private UpdatePasswordModule updatePasswordModule;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public DaggerUpdatePasswordComponent build() {
+      if (updatePasswordModule == null) {
+        throw new IllegalStateException(UpdatePasswordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerUpdatePasswordComponent(this);
+    }
+
+    public Builder updatePasswordModule(UpdatePasswordModule updatePasswordModule) {
+      this.updatePasswordModule = Preconditions.checkNotNull(updatePasswordModule);
+      return this;
+    }
+
+    public Builder initialize(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * These read the app component on every get() and keep nothing.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.g> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.g get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
