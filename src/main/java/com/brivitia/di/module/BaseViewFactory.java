@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AddPlayerContract.AddPlayerView from AddPlayerModule.provideView(), called anew on each
+ * Supplies AddPlayerContract.AddPlayerView from AddPlayerModule.getView(), called anew on each
  * get(). A null result throws NullPointerException.
  */
 public final class BaseViewFactory implements Factory<AddPlayerContract.AddPlayerView> {
@@ -25,7 +25,7 @@ public final class BaseViewFactory implements Factory<AddPlayerContract.AddPlaye
   public AddPlayerContract.AddPlayerView provide() {
 
     return Preconditions.checkNotNull(
-        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

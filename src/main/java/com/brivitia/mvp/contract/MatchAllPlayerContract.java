@@ -14,6 +14,10 @@ public interface MatchAllPlayerContract {
         void showLoading();
 
         void hideLoading();
+
+        void startRefreshing();
+
+        void stopRefreshing();
     }
 
     //Model层定义接口

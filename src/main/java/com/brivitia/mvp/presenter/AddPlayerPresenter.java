@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the add-player screen. It uploads a picture and submits the new player, and
  * reports each outcome to the view.
  */
-public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, AddPlayerContract.AddPlayerView> {
+public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.AddPlayerPresenter2, AddPlayerContract.AddPlayerView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader; //用于加载图片的管理类
     private AppManager appManager; //管家管理者
 
-    public AddPlayerPresenter(AddPlayerContract.Model model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public AddPlayerPresenter(AddPlayerContract.AddPlayerPresenter2 model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -45,7 +45,7 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, A
         // The call runs on a new thread. The second subscribeOn makes showLoading run on the main
         // thread, and observeOn delivers results there. hideLoading follows success, error or
         // disposal.
-        mModel.uploadPic(imgUrl)
+        mModel.uploadPicture(imgUrl)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, A
                     @Override
                     public void onNext(BaseJson<UploadPic> baseBean) {
                         if (baseBean.isAllRight()) {
-                            mRootView.setImageUrl(baseBean.getData().getImgUrl());
+                            mRootView.onHeadImgUploaded(baseBean.getData().getImgUrl());
                         } else {
                             ArmsUtils.makeText(application, baseBean.getMsg());
                         }

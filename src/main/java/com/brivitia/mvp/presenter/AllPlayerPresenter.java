@@ -59,7 +59,7 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         if (refresh) {
-                            mRootView.showRefreshing();
+                            mRootView.startRefreshing();
                             // Load-more is switched off while a refresh runs so the two requests
                             // don't overlap. doFinally turns it back on after success, error or
                             // disposal.
@@ -70,7 +70,7 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                         if (refresh) {
-                            mRootView.hideRefreshing();
+                            mRootView.stopRefreshing();
                             adapter.setEnableLoadMore(true);
                         }
                     })
@@ -90,7 +90,7 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                                     // unchanged.
                                     adapter.setNewData(list);
                                     adapter.setEnableLoadMore(true);
-                                    mRootView.hideRefreshing();
+                                    mRootView.stopRefreshing();
                                 } else if (count > 0) {
                                     adapter.addData(list);
                                 }

@@ -40,10 +40,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void loadHomeData() {
         mModel.loadHomeData()
                 .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(disposable -> mRootView.showRefreshing())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideRefreshing())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new NetworkErrorSubscriber<BaseJson<HomeData>>(errorHandler,application) {
                     @Override

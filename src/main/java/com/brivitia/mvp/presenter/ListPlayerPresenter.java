@@ -81,7 +81,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         if (refresh) {
-                            mRootView.showRefreshing();
+                            mRootView.showLoading();
                             // Load-more is turned back on only by a successful response. After a
                             // rejected response or an error it stays off.
                             adapter.setEnableLoadMore(false);
@@ -89,7 +89,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
-                        if (refresh) mRootView.hideRefreshing();
+                        if (refresh) mRootView.hideLoading();
                     })
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new NetworkErrorSubscriber<BaseJson<List<MemberDetailInfo>>>(errorHandler,application) {
@@ -101,7 +101,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                                 if (refresh) {
                                     adapter.setNewData(list);
                                     adapter.setEnableLoadMore(true);
-                                    mRootView.hideRefreshing();
+                                    mRootView.hideLoading();
                                 } else if (count > 0) {
                                     adapter.addData(list);
                                 }

@@ -51,7 +51,7 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (init) {
-                        mRootView.startRefresh();
+                        mRootView.showLoading();
                         adapter.setEnableLoadMore(false);
                     }
 
@@ -59,7 +59,7 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (init) {
-                        mRootView.stopRefresh();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(g.a(mRootView))
@@ -72,7 +72,7 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                             if (init) {
                                 adapter.setNewData(list);
                                 adapter.setEnableLoadMore(true);
-                                mRootView.stopRefresh();
+                                mRootView.hideLoading();
                             } else if (size > 0) {
                                 adapter.addData(list);
                             }
