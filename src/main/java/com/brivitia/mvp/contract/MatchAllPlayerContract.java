@@ -14,10 +14,6 @@ public interface MatchAllPlayerContract {
         void showLoading();
 
         void hideLoading();
-
-        void startRefreshing();
-
-        void stopRefreshing();
     }
 
     //Model层定义接口
