@@ -1,0 +1,34 @@
+package com.brivitia.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivitia.mvp.contract.SettingsContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class WebViewPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View2> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private c imageLoader;
+    private com.jess.arms.b.c appManager;
+
+    public WebViewPresenter(SettingsContract.Model model, SettingsContract.View2 rootView
+            , RxErrorHandler handler, Application application, c loader, com.jess.arms.b.c manager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = loader;
+        this.appManager = manager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}
