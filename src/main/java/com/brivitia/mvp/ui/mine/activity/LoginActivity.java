@@ -98,7 +98,7 @@ public class LoginActivity
   @Override
   public void b() {
     if (loadingDialog != null) {
-      loadingDialog.dismissLoading();
+      loadingDialog.d();
     }
   }
 
@@ -126,7 +126,7 @@ public class LoginActivity
   @Override
   public void c_() {
     if (loadingDialog != null) {
-      loadingDialog.showLoading();
+      loadingDialog.b();
     }
   }
 
@@ -174,7 +174,7 @@ public class LoginActivity
       // unknown platform: all values stay empty
     }
     // Also reached for an unknown platform, with bindType and all other values empty.
-    presenter.thirdPartyLogin(bindType, openid, nickname, headimgurl);
+    mPresenter.thirdPartyLogin(bindType, openid, nickname, headimgurl);
   }
 
   @Override
@@ -268,6 +268,6 @@ public class LoginActivity
       return;
     }
 
-    presenter.login(phoneNum, pwd);
+    mPresenter.login(phoneNum, pwd);
   }
 }

@@ -111,7 +111,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
         // Every slot except the member ID and identity is null here. The country update in
         // onActivityResult fills a different slot.
         mPresenter.updateMemberInfo(memberId, null, null, identity, null, null, false);
-        identityDialog.c();
+        identityDialog.dismiss();
     }
 
     /**
@@ -125,11 +125,11 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
         String identityTrain = com.jess.arms.c.a_2.a(this, R.string.string_identity_train);
         String identityProfessional = com.jess.arms.c.a_2.a(this, R.string.string_identity_professional);
         String identityFree = com.jess.arms.c.a_2.a(this, R.string.string_identity_free);
-        DialogPlus identityDialog = DialogPlus.a(this)
-                .a(new ViewHolder(R.layout.window_choose_identity))
-                .a(true)
-                .b(Gravity.BOTTOM)
-                .a((dialog, view) -> {
+        DialogPlus identityDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_choose_identity))
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM)
+                .setOnClickListener((dialog, view) -> {
                     // ll_identity_dad_son sends the train label; there is no separate label for
                     // it.
                     switch (view.getId()) {
@@ -147,8 +147,8 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                             break;
                     }
                 })
-                .a();
-        View dialogView = identityDialog.d();
+                .create();
+        View dialogView = identityDialog.getHolderView();
         // Matching uses the fixed literals below, not the labels read above. A row is highlighted
         // only when identity equals one of them exactly.
         if (!TextUtils.isEmpty(identity)) {
@@ -171,7 +171,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                     break;
             }
         }
-        identityDialog.a();
+        identityDialog.show();
     }
 
     /**
@@ -185,25 +185,25 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
             dialogView.findViewById(R.id.btn_update_unbind_third_login).setVisibility(View.GONE);
             ((TextView) dialogView.findViewById(R.id.btn_update_third_login)).setText(com.jess.arms.c.a_2.a(this, R.string.member_bind_third));
         }
-        DialogPlus.a(this)
-                .a(new ViewHolder(dialogView))
-                .a((dialog, view) -> {
+        DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(dialogView))
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.btn_update_third_login:
                             // Only a flag is set here. showThirdLoginChooser runs from the handler
                             // below when it sees 1.
                             pendingThirdLogin = 1;
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.btn_update_unbind_third_login:
                             // unbindThirdLogin may open UpdatePasswordActivity instead of
                             // unbinding.
                             unbindThirdLogin();
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                     }
                 })
-                .a((dialog) -> {
+                .setOnDismissListener((dialog) -> {
                     // 对话框关闭后再弹出第三方登录选择
                     if (pendingThirdLogin == 1) {
                         showThirdLoginChooser();
@@ -212,9 +212,9 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                     // open the chooser.
                     pendingThirdLogin = -1;
                 })
-                .a(true).b(Gravity.BOTTOM)
-                .a()
-                .a();
+                .setCancelable(true).setGravity(Gravity.BOTTOM)
+                .create()
+                .show();
     }
 
     /**
@@ -227,31 +227,31 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
      * onCancel and onError hide it again; onComplete hands the result to the presenter instead.
      */
     private void showThirdLoginChooser() {
-        DialogPlus.a(this)
-                .a(new ViewHolder(R.layout.window_choose_third_login))
-                .a((dialog, view) -> {
+        DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.window_choose_third_login))
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.iv_qq_login:
-                            showLoading();
+                            c_();
                             AuthHelper.getInstance().authorize(this, QQ.NAME, this);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.iv_wechat_login:
-                            showLoading();
+                            c_();
                             AuthHelper.getInstance().authorize(this, Wechat.NAME, this);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                         case R.id.iv_weibo_login:
-                            showLoading();
+                            c_();
                             AuthHelper.getInstance().authorize(this, SinaWeibo.NAME, this);
-                            dialog.c();
+                            dialog.dismiss();
                             break;
                     }
                 })
-                .a(true)
-                .b(Gravity.BOTTOM)
-                .a()
-                .a();
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM)
+                .create()
+                .show();
     }
 
     /**
@@ -262,25 +262,25 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
         LoginUser user = UserCache.getCurrentUser(this);
         if (TextUtils.isEmpty(user.getPassword())) {
             com.jess.arms.c.a_2.a(this, com.jess.arms.c.a_2.a(this, R.string.string_password_are_empty));
-            launchIntent(new Intent(this, UpdatePasswordActivity.class));
+            a(new Intent(this, UpdatePasswordActivity.class));
         } else {
             mPresenter.unbindThirdLogin(String.valueOf(user.getMemberId()), user.getPassword());
         }
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int a(Bundle savedInstanceState) {
         return R.layout.activity_user_detail;
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.a(intent);
         com.jess.arms.c.a_2.a(intent);
     }
 
     @Override
-    public void injectDependencies(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerUserDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -290,7 +290,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void a(@NonNull String message) {
         f.a(message);
         com.jess.arms.c.a_2.a(message);
     }
@@ -299,26 +299,26 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
      * loadingDialog may be null; then both showing and hiding do nothing.
      */
     @Override
-    public void hideLoading() {
+    public void b() {
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.d();
         }
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void b(Bundle savedInstanceState) {
         tvHeaderCenter.setText(com.jess.arms.c.a_2.a(this, R.string.string_user_info));
     }
 
     @Override
-    public void killMyself() {
+    public void c() {
         finish();
     }
 
     @Override
-    public void showLoading() {
+    public void c_() {
         if (loadingDialog != null) {
-            loadingDialog.show();
+            loadingDialog.b();
         }
     }
 
@@ -380,7 +380,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
 
     @Override
     public void onCancel() {
-        hideLoading();
+        b();
     }
 
     /**
@@ -418,7 +418,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
 
     @Override
     public void onError() {
-        hideLoading();
+        b();
     }
 
     /**
@@ -438,7 +438,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header_left:
-                killMyself();
+                c();
                 break;
             case R.id.rl_update_head_img:
                 showTakePhotoDialog();
@@ -454,11 +454,11 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                 Intent intentNick = new Intent(this, UpdateMemberInfoActivity.class);
                 // The nickname row passes modify type 0 to UpdateMemberInfoActivity.
                 intentNick.putExtra(UpdateMemberInfoActivity.EXTRA_MODIFY_TYPE, 0);
-                launchIntent(intentNick);
+                a(intentNick);
                 break;
             case R.id.rl_update_phone:
                 Intent intentPhone = new Intent(this, UpdatePhoneActivity.class);
-                launchIntent(intentPhone);
+                a(intentPhone);
                 break;
             case R.id.rl_update_country:
                 // A null cached user still opens the picker, only without the current country.
@@ -473,7 +473,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
                 break;
             case R.id.rl_update_pwd:
                 Intent intentPwd = new Intent(this, UpdatePasswordActivity.class);
-                launchIntent(intentPwd);
+                a(intentPwd);
                 break;
             case R.id.rl_update_third_login:
                 showThirdLoginDialog();
@@ -483,7 +483,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
 
     @OnClick(R.id.iv_header_left)
     public void onViewClicked() {
-        killMyself();
+        c();
     }
 
     @Override
