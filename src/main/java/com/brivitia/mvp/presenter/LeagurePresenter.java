@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds the shared references only. It declares no constructor of its own and makes no requests.
  */
-public class LeagurePresenter extends BasePresenter<MainContract, Object> {
+public class LeagurePresenter extends BasePresenter<MainContract, com.jess.arms.mvp.IView> {
 
     private RxErrorHandler errorHandler;
     private Application application;

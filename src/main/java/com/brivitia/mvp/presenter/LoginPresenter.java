@@ -57,10 +57,10 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
                     public void onNext(BaseJson<LoginUser> loginUserBaseJson) {
                         if (loginUserBaseJson.isAllRight()) {
                             a_2.a(application, application.getString(R.string.login_success));
-                            // This runs before onLoginSuccess, so the cache is already written
+                            // This runs before the view closes, so the cache is already written
                             // when the view reacts.
                             UserCache.saveCurrentUser(application, loginUserBaseJson.getData());
-                            mRootView.onLoginSuccess();
+                            mRootView.c();
                         } else {
                             a_2.a(application, application.getString(R.string.login_pwd_incorrect));
                         }
@@ -85,7 +85,7 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
                         if (loginUserBaseJson.isAllRight()){
                             a_2.a(application, application.getString(R.string.login_success));
                             UserCache.saveCurrentUser(application, loginUserBaseJson.getData());
-                            mRootView.onLoginSuccess();
+                            mRootView.c();
                         } else if (!loginUserBaseJson.isSuccess()){
                             a_2.a(application, application.getString(R.string.string_phone_unbind));
                             // The WeChat arguments are passed back unchanged so the bind step can
