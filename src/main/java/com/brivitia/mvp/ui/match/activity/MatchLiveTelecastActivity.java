@@ -9,13 +9,13 @@ import com.brivitia.R;
 import com.brivitia.app.base.AppBaseActivity;
 import com.brivitia.di.component.DaggerMatchLiveTelecastComponent;
 import com.brivitia.di.module.MatchLiveTelecastModule;
-import com.brivitia.mvp.contract.MatchLiveTelecastContract;
+import com.brivitia.mvp.contract.CouponContract;
 import com.brivitia.mvp.presenter.MatchLiveTelecastPresenter;
 
 /**
  * Its initData is empty, so the screen consists of the layout plus the loading dialog.
  */
-public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecastPresenter> implements MatchLiveTelecastContract.View {
+public class MatchLiveTelecastActivity extends AppBaseActivity<MatchLiveTelecastPresenter> implements CouponContract.View2 {
 
     /**
      * The intent is only handed to the two helper calls. This activity starts nothing itself.

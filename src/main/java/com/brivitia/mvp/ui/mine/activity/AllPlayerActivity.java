@@ -34,7 +34,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> implements BaseQuickAdapter.RequestLoadMoreListener, MatchAllPlayerContract.PlayerView {
+public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> implements BaseQuickAdapter.RequestLoadMoreListener, MatchAllPlayerContract.View2 {
     @BindView(R.id.iv_header_left)
     ImageView ivHeaderLeft;
     @BindView(R.id.tv_header_cancle)

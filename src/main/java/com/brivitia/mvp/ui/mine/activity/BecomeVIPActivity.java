@@ -31,7 +31,7 @@ import com.brivitia.mvp.presenter.BecomeVIPPresenter;
 
 import java.text.DecimalFormat;
 
-public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> implements PayCallBack, VipOrderContract.OrderView {
+public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> implements PayCallBack, VipOrderContract.View2 {
     @BindView(R.id.iv_header_left)
     ImageView ivHeaderLeft;
     @BindView(R.id.tv_header_cancle)

@@ -49,7 +49,7 @@ import java.util.Calendar;
  * Two-step sign-up. Step one checks account data and verifies the SMS code; step two collects
  * name, birth date and country. btnConfirm acts on currentStep.
  */
-public class RegisterActivity extends AppBaseActivity<RegisterPresenter> implements AuthContract.RegisterView{
+public class RegisterActivity extends AppBaseActivity<RegisterPresenter> implements AuthContract.View2{
 
 	@BindView(R.id.iv_close)
 	ImageView ivClose;

@@ -45,7 +45,7 @@ import java.util.HashMap;
 /**
  * 用户详情界面
  */
-public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresenter> implements AuthorizeCallBack, ProfileContract.View {
+public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresenter> implements AuthorizeCallBack, ProfileContract.View2 {
 
     @BindView(R.id.iv_header_left)
     ImageView ivHeaderLeft;

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Profile tab. It shows the current user's avatar, nickname and member type, and routes each entry
  * to its screen.
  */
-public class MineFragment extends AppBaseFragment<MinePresenter> implements PayContract.View {
+public class MineFragment extends AppBaseFragment<MinePresenter> implements PayContract.View2 {
     @BindView(R.id.iv_setting)
     ImageView ivSetting;
     @BindView(R.id.iv_read_info)
