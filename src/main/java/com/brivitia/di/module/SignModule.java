@@ -27,10 +27,10 @@ public class SignModule
   }
   
   /**
-   * view must be non-null. Each call constructs a new RxPermissions from view.getActivity().
+   * view must be non-null. Each call constructs a new RxPermissions from view.getHostActivity().
    */
   RxPermissions provideRxPermissions()
   {
-    return new RxPermissions(view.getActivity());
+    return new RxPermissions(view.getHostActivity());
   }
 }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
 public interface ActivityContract {
     //View层定义接口
     interface View2 extends IView {
-        Activity getActivity();
+        Activity getHostActivity();
     }
 
     //Model层定义接口

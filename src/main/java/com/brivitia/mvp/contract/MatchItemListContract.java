@@ -12,7 +12,7 @@ public interface MatchItemListContract {
     //View层定义接口
     interface View2 extends IView {
 
-        void showListCount(int count);
+        void setLoadingStatus(int count);
 
         void showLoading();
 

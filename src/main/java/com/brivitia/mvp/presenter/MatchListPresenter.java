@@ -85,18 +85,18 @@ public class MatchListPresenter extends BasePresenter<MatchItemListContract.Mode
                             } else {
                                 adapter.loadMoreComplete();
                             }
-                            // showListCount gets 0 when rows are present, 1 for an empty result
+                            // setLoadingStatus gets 0 when rows are present, 1 for an empty result
                             // and 2 for a failure.
                             if (adapter.getData().size() == 0) {
-                                mRootView.showListCount(1);
+                                mRootView.setLoadingStatus(1);
                             } else {
-                                mRootView.showListCount(0);
+                                mRootView.setLoadingStatus(0);
                             }
                         } else {
                             // State 2 is shown only when nothing is displayed yet, so a failed
                             // later page keeps the existing rows.
                             if (adapter.getData().size() == 0) {
-                                mRootView.showListCount(2);
+                                mRootView.setLoadingStatus(2);
                             }
                             a_2.a(application, itemEntityBaseJson.getMsg());
                         }
@@ -108,7 +108,7 @@ public class MatchListPresenter extends BasePresenter<MatchItemListContract.Mode
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (adapter.getData().size() == 0) {
-                            mRootView.showListCount(2);
+                            mRootView.setLoadingStatus(2);
                         }
                         adapter.loadMoreFail();
                     }
