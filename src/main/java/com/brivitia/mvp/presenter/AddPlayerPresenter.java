@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the add-player screen. It uploads a picture and submits the new player, and
  * reports each outcome to the view.
  */
-public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, AddPlayerContract.AddPlayerView> {
+public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.AddPlayerPresenter2, AddPlayerContract.AddPlayerView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private com.jess.arms.http.imageloader.c imageLoader; //用于加载图片的管理类
     private com.jess.arms.b.c appManager; //管家管理者
 
-    public AddPlayerPresenter(AddPlayerContract.Model model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager) {
+    public AddPlayerPresenter(AddPlayerContract.AddPlayerPresenter2 model, AddPlayerContract.AddPlayerView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -41,7 +41,7 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, A
         // The call runs on a new thread. The second subscribeOn makes showLoading run on the main
         // thread, and observeOn delivers results there. hideLoading follows success, error or
         // disposal.
-        mModel.uploadPic(imgUrl)
+        mModel.uploadPicture(imgUrl)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.Model, A
                     @Override
                     public void onNext(BaseJson<UploadPic> baseBean) {
                         if (baseBean.isAllRight()) {
-                            mRootView.setImageUrl(baseBean.getData().getImgUrl());
+                            mRootView.onHeadImgUploaded(baseBean.getData().getImgUrl());
                         } else {
                             com.jess.arms.c.a_2.a(application, baseBean.getMsg());
                         }

@@ -70,7 +70,7 @@ public class LoginActivity
 
   @Override public void a(com.jess.arms.a.a.a_2 appComponent) {
     DaggerLoginComponent.builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .loginModule(new LoginModule(this))
         .build()
         .inject(this);
@@ -174,7 +174,7 @@ public class LoginActivity
       // unknown platform: all values stay empty
     }
     // Also reached for an unknown platform, with bindType and all other values empty.
-    mPresenter.thirdPartyLogin(bindType, openid, nickname, headimgurl);
+    mPresenter.loginWithCode(bindType, openid, nickname, headimgurl);
   }
 
   @Override

@@ -49,7 +49,7 @@ import java.util.Calendar;
  * Two-step sign-up. Step one checks account data and verifies the SMS code; step two collects
  * name, birth date and country. btnConfirm acts on currentStep.
  */
-public class RegisterActivity extends AppBaseActivity<RegisterPresenter> implements AuthContract.RegisterView{
+public class RegisterActivity extends AppBaseActivity<RegisterPresenter> implements AuthContract.View2{
 
 	@BindView(R.id.iv_close)
 	ImageView ivClose;
@@ -147,8 +147,8 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 	@Override
 	public void a(com.jess.arms.a.a.a_2 appComponent) {
 		RegisterActivityComponent.builder()
-			.initialize(appComponent)
-			.registerModule(new RegisterModule(this))
+			.setAppComponent(appComponent)
+			.setModule(new RegisterModule(this))
 			.build()
 			.inject(this);
 	}

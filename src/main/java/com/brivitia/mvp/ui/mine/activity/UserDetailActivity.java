@@ -45,7 +45,7 @@ import java.util.HashMap;
 /**
  * 用户详情界面
  */
-public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresenter> implements AuthorizeCallBack, ProfileContract.View {
+public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresenter> implements AuthorizeCallBack, ProfileContract.View2 {
 
     @BindView(R.id.iv_header_left)
     ImageView ivHeaderLeft;
@@ -283,7 +283,7 @@ public class UserDetailActivity extends TakePhotoBaseActivity<UserDetailPresente
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         DaggerUserDetailComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .userDetailModule(new UserDetailModule(this))
                 .build()
                 .inject(this);
