@@ -1,0 +1,16 @@
+package com.brivitia.app.util;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public class AppBaseFragment {
+
+    /**
+     * dp 转 px
+     */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
