@@ -89,7 +89,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Vers
   }
 
   @Override
-  public Activity d() {
+  public Activity getActivity() {
     return this;
   }
 

@@ -169,7 +169,7 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 	 * @param status status shown by the loading layout
 	 */
 	@Override
-	public void setLoadingStatus(int status) {
+	public void showListCount(int status) {
 		loadingLayout.setStatus(status);
 	}
 

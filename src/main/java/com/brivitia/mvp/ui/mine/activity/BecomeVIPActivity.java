@@ -32,6 +32,7 @@ import com.brivitia.mvp.presenter.BecomeVIPPresenter;
 import java.text.DecimalFormat;
 
 public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> implements PayCallBack, VipOrderContract.View2 {
+    public static final String EXTRA_MEMBER_INFO = CLASS_NAME;
     @BindView(R.id.iv_header_left)
     ImageView ivHeaderLeft;
     @BindView(R.id.tv_header_cancle)

@@ -41,6 +41,10 @@ import javax.inject.Inject;
  */
 public class SelectCountryActivity extends AppBaseActivity<SelectCountryPresenter>
         implements CourseContract.View2, BaseQuickAdapter.OnItemClickListener {
+    public static final String EXTRA_DATA = CLASS_NAME;
+    public static final String EXTRA_PROVINCE = CLASS_NAME;
+    public static final String EXTRA_COUNTRY = CLASS_NAME;
+    public static final String EXTRA_COUNTRY_CODE = CLASS_NAME;
 
     @Inject
     BaseQuickAdapter adapter;

@@ -43,6 +43,8 @@ import javax.inject.Inject;
  */
 public class SelectProvinceActivity extends AppBaseActivity<SelectProvincePresenter>
         implements NoticeContract.View2, BaseQuickAdapter.OnItemClickListener {
+    public static final String EXTRA_DATA = CLASS_NAME;
+    public static final String EXTRA_CITY = CLASS_NAME;
 
     @Inject
     BaseQuickAdapter adapter;

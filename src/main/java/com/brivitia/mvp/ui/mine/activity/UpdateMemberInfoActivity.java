@@ -27,6 +27,7 @@ import com.brivitia.mvp.presenter.UpdateMemberInfoPresenter;
  * Edits a member field chosen by an int extra. Only type 0, the nickname, is set up here.
  */
 public class UpdateMemberInfoActivity extends AppBaseActivity<UpdateMemberInfoPresenter> implements RegisterContract.View2 {
+	public static final String EXTRA_MODIFY_TYPE = CLASS_NAME;
 
 	@BindView(R.id.iv_header_left)
 	ImageView ivHeaderLeft;

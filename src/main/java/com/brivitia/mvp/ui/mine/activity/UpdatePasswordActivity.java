@@ -114,8 +114,8 @@ public class UpdatePasswordActivity extends AppBaseActivity<UpdatePasswordPresen
      */
     @Override
     public void b() {
-        if (mProgressDialog != null) {
-            mProgressDialog.showProgress();
+        if (loadingDialog != null) {
+            loadingDialog.b();
         }
     }
 
@@ -124,8 +124,8 @@ public class UpdatePasswordActivity extends AppBaseActivity<UpdatePasswordPresen
      */
     @Override
     public void c_() {
-        if (mProgressDialog != null) {
-            mProgressDialog.dismissProgress();
+        if (loadingDialog != null) {
+            loadingDialog.d();
         }
     }
 

@@ -105,8 +105,8 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
      */
     @Override
     public void b() {
-        if (mProgressDialog != null) {
-            mProgressDialog.showProgress();
+        if (loadingDialog != null) {
+            loadingDialog.b();
         }
     }
 
@@ -115,8 +115,8 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
      */
     @Override
     public void c_() {
-        if (mProgressDialog != null) {
-            mProgressDialog.dismissProgress();
+        if (loadingDialog != null) {
+            loadingDialog.d();
         }
     }
 

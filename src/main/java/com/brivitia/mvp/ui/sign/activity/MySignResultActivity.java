@@ -28,6 +28,7 @@ import com.brivitia.mvp.ui.match.activity.MatchDetailActivity;
  * tour id. The watch button works only for some match states.
  */
 public class MySignResultActivity extends AppBaseActivity<MySignResultPresenter> implements MatchListItemContract.View2 {
+    public static final String EXTRA_ITEM = CLASS_NAME;
 
 
     @BindView(R.id.iv_header_left)

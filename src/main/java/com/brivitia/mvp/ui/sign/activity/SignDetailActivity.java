@@ -38,6 +38,7 @@ import java.util.Date;
  * Shows a tour's detail page in a WebView and enables sign-up only inside the registration window.
  */
 public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> implements GroupListContract.View2 {
+  public static final String EXTRA_ITEM = CLASS_NAME;
 
   @BindView(R.id.iv_header_left) ImageView ivHeaderLeft;
   @BindView(R.id.tv_header_cancle) TextView tvHeaderCancle;
@@ -112,7 +113,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
             // progressHelper is nulled in onDestroy, and WebView callbacks can still arrive after
             // that.
             if (progressHelper != null) {
-              progressHelper.start();
+              progressHelper.show();
             }
         }
       };

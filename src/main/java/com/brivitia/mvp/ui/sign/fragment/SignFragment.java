@@ -324,7 +324,6 @@ public class SignFragment extends AppBaseFragment<SignPresenter> implements
     }
 
     @Nullable
-    @Override
     public Activity getHostActivity() {
         return super.getActivity();
     }
