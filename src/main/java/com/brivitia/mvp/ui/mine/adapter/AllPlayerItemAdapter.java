@@ -24,7 +24,7 @@ import java.util.List;
  * List of players that can be picked; rows whose id card matches an entry in memberList come up
  * already selected.
  */
-public class AllPlayerItemAdapter extends BaseQuickAdapter<MemberDetailInfo, BaseViewHolder> {
+public class AllPlayerItemAdapter extends BaseQuickAdapter<MemberDetailInfo, AllPlayerItemAdapter.SignItemHolder> {
 
     private List<MemberDetailInfo> memberList;
     private c imageLoader;
@@ -139,7 +139,7 @@ public class AllPlayerItemAdapter extends BaseQuickAdapter<MemberDetailInfo, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MemberDetailInfo item) {
+    protected void convert(SignItemHolder helper, MemberDetailInfo item) {
         // The cast needs every row holder to be a SignItemHolder; any other holder type throws
         // ClassCastException.
         bindPlayerSignItem((SignItemHolder) helper, item);

@@ -20,7 +20,7 @@ import java.util.List;
  * Country list with letter headers. The data must be grouped by first_alpha for the headers to
  * show once per group.
  */
-public class CountryItemAdapter extends BaseQuickAdapter<CountryCode.RECORDSBean, BaseViewHolder> {
+public class CountryItemAdapter extends BaseQuickAdapter<CountryCode.RECORDSBean, CountryItemAdapter.CountryItemHolder> {
 
     private String selectedCountryName;
 
@@ -74,7 +74,7 @@ public class CountryItemAdapter extends BaseQuickAdapter<CountryCode.RECORDSBean
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, CountryCode.RECORDSBean item) {
+    protected void convert(CountryItemHolder helper, CountryCode.RECORDSBean item) {
         // The cast needs every row holder to be a CountryItemHolder.
         bindCountryItem((CountryItemHolder) helper, item);
     }

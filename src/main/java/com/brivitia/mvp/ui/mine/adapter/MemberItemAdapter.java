@@ -21,7 +21,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
 
-public class MemberItemAdapter extends BaseQuickAdapter<MemberDetailInfo, BaseViewHolder> {
+public class MemberItemAdapter extends BaseQuickAdapter<MemberDetailInfo, MemberItemAdapter.MinePlayerItemHolder> {
 
     private c imageLoader;
 
@@ -106,7 +106,7 @@ public class MemberItemAdapter extends BaseQuickAdapter<MemberDetailInfo, BaseVi
 
 
     @Override
-    protected void convert(BaseViewHolder helper, MemberDetailInfo item) {
+    protected void convert(MinePlayerItemHolder helper, MemberDetailInfo item) {
         // The cast needs every row holder to be a MinePlayerItemHolder.
         bindMemberItem((MinePlayerItemHolder) helper, item);
     }

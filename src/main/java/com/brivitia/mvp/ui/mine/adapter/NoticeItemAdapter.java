@@ -25,7 +25,7 @@ import java.util.List;
  * Event rows with image, title, start time, type label and sign-in status, all worked out from the
  * item's own data.
  */
-public class NoticeItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean, BaseViewHolder> {
+public class NoticeItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean, NoticeItemAdapter.SignItemHolder> {
 
     private c imageLoader;
     private Application application;
@@ -126,7 +126,7 @@ public class NoticeItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean,
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SignItemEntity.ListBean item) {
+    protected void convert(SignItemHolder helper, SignItemEntity.ListBean item) {
         // The cast needs every row holder to be NoticeItemAdapter's own SignItemHolder.
         bindNoticeItem((SignItemHolder) helper, item);
     }

@@ -28,7 +28,7 @@ import java.util.List;
  * Binds order rows from item_order_layout. Data must hold OrderInfoDetail.ListBean and holders
  * must be SignItemHolder, because convert casts both without checking.
  */
-public class OrderItemAdapter extends BaseQuickAdapter {
+public class OrderItemAdapter extends BaseQuickAdapter<OrderInfoDetail.ListBean, OrderItemAdapter.SignItemHolder> {
     private Application application;
 
     private c imageLoader;
@@ -84,7 +84,7 @@ public class OrderItemAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(SignItemHolder helper, OrderInfoDetail.ListBean item) {
         // Both casts throw ClassCastException if the list holds other types.
         SignItemHolder holder = (SignItemHolder) helper;
         OrderInfoDetail.ListBean bean = (OrderInfoDetail.ListBean) item;

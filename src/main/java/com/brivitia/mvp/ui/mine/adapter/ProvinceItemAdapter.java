@@ -20,7 +20,7 @@ import java.util.List;
  * Province list with letter section headers. The data must be ProvinceCode sorted by first_alpha,
  * or the same letter header repeats.
  */
-public class ProvinceItemAdapter extends BaseQuickAdapter {
+public class ProvinceItemAdapter extends BaseQuickAdapter<ProvinceCode, ProvinceItemAdapter.CountryItemHolder> {
 
     private String selectedName;
 
@@ -64,7 +64,7 @@ public class ProvinceItemAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(CountryItemHolder helper, ProvinceCode item) {
         CountryItemHolder holder = (CountryItemHolder) helper;
         ProvinceCode bean = (ProvinceCode) item;
         bindItem(holder, bean);
