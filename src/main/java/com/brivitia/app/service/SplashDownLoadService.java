@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +42,7 @@ public class SplashDownLoadService extends IntentService {
         try {
             com.jess.arms.a.a.a_2 appComponent = com.jess.arms.c.a_2.b(this);
             Map<String, String> params = new HashMap<>();
-            params.put("data", appComponent.g().toJson(Collections.emptyMap()));
+            params.put("data", appComponent.g().toJson(new HashMap<String, Object>()));
             BaseJson<Splash> json = appComponent.c().a(AppService.class).fetchSplash(params).blockingFirst();
             Splash splash = json.getData();
             if (!json.isSuccess() || splash == null || TextUtils.isEmpty(splash.getImageAndroid())) {
