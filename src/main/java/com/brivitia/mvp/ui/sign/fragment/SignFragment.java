@@ -324,6 +324,7 @@ public class SignFragment extends AppBaseFragment<SignPresenter> implements
     }
 
     @Nullable
+    @Override
     public Activity getHostActivity() {
         return super.getActivity();
     }
