@@ -6,33 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import com.brivitia.Start;
 import com.brivitia.mvp.ui.home.activity.WelcomeActivity;
-import java.io.IOException;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import standin.StandInServer;
 
 /** The app started from its launcher icon shows its first screen. */
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-  static StandInServer server;
-
-  @BeforeClass
-  public static void startServer() throws IOException {
-    server = StandInServer.start(0);
-    System.setProperty("brivitia.server", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
+public class SplashActivityTest extends AppTestCase {
 
   @Test
   public void theLauncherOpensTheSplashWhichShowsTheWelcomeGuideOnFirstRun() throws Exception {
