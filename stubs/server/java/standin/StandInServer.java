@@ -447,7 +447,7 @@ public class StandInServer {
         return ok(data);
     }
 
-    /** A round's tee times, a row per player in group order. */
+    /** A round's tee times, a row per player in group order, each with its tour as a sign-up row. */
     private JsonObject teeTimes(JsonObject p) {
         JsonObject tour = tourOf(p);
         if (tour == null) return fail(400, "赛事不存在");
@@ -463,7 +463,8 @@ public class StandInServer {
             for (JsonElement name : tee.getAsJsonArray("players")) {
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"groupId", "startTime", "tee", "rounds"}) row.add(key, tee.get(key));
-                row.add("tourId", tour.get("tourId"));
+                for (String key : new String[]{"tourId", "tourName", "image", "amount", "tourType", "activityStartTime",
+                        "registrationStartTime", "registrationEndTime"}) row.add(key, tour.get(key));
                 row.add("playerName", name);
                 row.addProperty("country", countries.getOrDefault(name.getAsString(), ""));
                 rows.add(row);

@@ -19,9 +19,10 @@ public class MatchGroupDetail extends Entity {
     }
 
     /**
-     * One player in a group. first is not sent: the adapter marks the first row of each group.
+     * One player in a group, carrying its tour, which a tap on the row hands to the tour's sign-up
+     * detail. first is not sent: the adapter marks the first row of each group.
      */
-    public static class ListBean extends Entity {
+    public static class ListBean extends SignItemEntity.ListBean {
 
         private int groupId;
         private String startTime;
