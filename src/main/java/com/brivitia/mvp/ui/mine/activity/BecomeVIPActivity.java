@@ -91,7 +91,7 @@ public class BecomeVIPActivity extends AppBaseActivity<BecomeVIPPresenter> imple
     @Override
     public void showVipOrder(VIPOrder vipOrder) {
         b();
-        DecimalFormat decimalFormat = new DecimalFormat("");
+        DecimalFormat decimalFormat = new DecimalFormat("######0");
         int amount = Integer.parseInt(decimalFormat.format(vipOrder.getOrderAmount() * 100));
         BCReqParams.BCChannelTypes payType = aliPaySelected ? BCReqParams.BCChannelTypes.ALI_APP : BCReqParams.BCChannelTypes.WX_APP;
         PayManager.getInstance().pay(this, vipOrder.getOrderTitle(),
