@@ -1,8 +1,8 @@
 /*
  * Stand-in for Paginate (library not served): watches a RecyclerView and asks the callbacks for
- * the next page when the last visible row comes within the threshold of the end, unless a page is
- * loading (b()) or all are loaded (c()). No loading row is drawn, so a(boolean), which would show
- * or hide it, only makes the check run again when more may come.
+ * the next page when the last visible row comes within the threshold of the end (at once for an
+ * empty list), unless a page is loading (b()) or all are loaded (c()). No loading row is drawn, so
+ * a(boolean), which would show or hide it, only makes the check run again when more may come.
  */
 package com.paginate;
 
@@ -60,6 +60,7 @@ public class a_2 {
                 check();
             }
         });
+        recyclerView.post(this::check);
     }
 
     /** Whether more pages may come (the loading row's switch). */

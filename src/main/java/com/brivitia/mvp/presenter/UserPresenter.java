@@ -26,7 +26,7 @@ public class UserPresenter extends BasePresenter<UserListContract.Model, UserLis
     private Application application;
     private List<User> users;
     private RecyclerView.Adapter adapter;
-    private int lastUserId = 1;
+    private int lastUserId = 0;
 
     public UserPresenter(UserListContract.Model model, UserListContract.View2 rootView, RxErrorHandler handler
             , c appManager, Application application, List<User> users, RecyclerView.Adapter adapter) {
@@ -42,7 +42,7 @@ public class UserPresenter extends BasePresenter<UserListContract.Model, UserLis
      * A pull-to-refresh starts again from the first page; otherwise the next page is appended.
      */
     public void requestUsers(final boolean pullToRefresh) {
-        if (pullToRefresh) lastUserId = 1;
+        if (pullToRefresh) lastUserId = 0;
         mModel.loadUsers(lastUserId, pullToRefresh)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
