@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import com.brivitia.app.util.UserCache;
 import com.brivitia.mvp.model.entity.LoginUser;
 import com.google.gson.Gson;
 import java.io.IOException;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,6 +39,22 @@ public abstract class AppTestCase {
   @AfterClass
   public static void stopServer() {
     server.stop();
+  }
+
+  /**
+   * Runs what the test left posted (e.g. ButterKnife's re-enabling of clicks), and logs out: the
+   * user cache is static, so it would outlive the test's preferences.
+   */
+  @After
+  public void tidyUp() {
+    shadowOf(Looper.getMainLooper()).idle();
+    UserCache.clearCurrentUser(RuntimeEnvironment.getApplication());
+  }
+
+  /** Taps the view, then runs what the tap posted (ButterKnife drops a tap until then). */
+  protected static void click(View view) {
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The seeded member stored as the app's logged-in user, as a log-in leaves it. */

@@ -109,6 +109,7 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
                             a_2.a(application, application.getString(R.string.register_success_and_login_success));
                             UserCache.saveCurrentUser(application, entity.getData());
                             Intent intent = new Intent(application, MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             application.startActivity(intent);
                         } else {
                             a_2.a(application, entity.getMsg());

@@ -72,7 +72,7 @@ public class BindPhoneActivity extends AppBaseActivity<BindPhonePresenter> imple
     @Override
     public void c_() {
         if (loadingDialog != null) {
-            loadingDialog.d();
+            loadingDialog.b();
         }
     }
 
@@ -95,7 +95,7 @@ public class BindPhoneActivity extends AppBaseActivity<BindPhonePresenter> imple
     public void b() {
         // 关闭提示框
         if (loadingDialog != null) {
-            loadingDialog.b();
+            loadingDialog.d();
         }
     }
 
