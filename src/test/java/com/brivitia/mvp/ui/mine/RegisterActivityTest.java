@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import com.brivitia.app.util.Md5Utils;
 import com.brivitia.app.util.UserCache;
@@ -18,27 +16,14 @@ import com.brivitia.mvp.ui.mine.activity.PrivacyProtocolActivity;
 import com.brivitia.mvp.ui.mine.activity.RegisterActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** J34 and J35: registering in two steps from the log-in screen, and the privacy protocol. */
-public class RegisterActivityTest extends AppTestCase {
+public class RegisterActivityTest extends AccountScreens {
 
   private static RegisterActivity fromLogIn() throws Exception {
     LoginActivity login = open(LoginActivity.class);
     click(login.findViewById(R.id.tv_to_register));
     return open(nextStarted());
-  }
-
-  private static void type(RegisterActivity screen, int id, String text) {
-    ((EditText) screen.findViewById(id)).setText(text);
-  }
-
-  /** Taps the button and returns the toast it gave. */
-  private static String tap(RegisterActivity screen, int id) throws Exception {
-    ShadowToast.reset();
-    click(screen.findViewById(id));
-    idle();
-    return ShadowToast.getTextOfLatestToast();
   }
 
   @Test
@@ -77,7 +62,7 @@ public class RegisterActivityTest extends AppTestCase {
     assertEquals(screen.getString(R.string.string_select_country), tap(screen, R.id.btn_confirm));
     click(screen.findViewById(R.id.et_select_country));
     SelectCountryActivityTest.pickCountry(screen, "英国");
-    assertEquals("英国", ((TextView) screen.findViewById(R.id.et_select_country)).getText().toString());
+    assertEquals("英国", text(screen, R.id.et_select_country));
 
     assertEquals(screen.getString(R.string.register_success_and_login_success), tap(screen, R.id.btn_confirm));
     JsonObject member = server.member(phone);
@@ -99,7 +84,6 @@ public class RegisterActivityTest extends AppTestCase {
     assertEquals("《隐私协议》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
     spans[0].onClick(link);
     PrivacyProtocolActivity protocol = open(nextStarted());
-    assertEquals(protocol.getString(R.string.title_privacy_protocol),
-        ((TextView) protocol.findViewById(R.id.tv_header_center)).getText().toString());
+    assertEquals(protocol.getString(R.string.title_privacy_protocol), text(protocol, R.id.tv_header_center));
   }
 }

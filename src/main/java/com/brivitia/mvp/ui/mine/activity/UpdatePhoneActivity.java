@@ -101,22 +101,22 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
     }
 
     /**
-     * 显示加载
+     * 隐藏加载
      */
     @Override
     public void b() {
         if (loadingDialog != null) {
-            loadingDialog.b();
+            loadingDialog.d();
         }
     }
 
     /**
-     * 隐藏加载
+     * 显示加载
      */
     @Override
     public void c_() {
         if (loadingDialog != null) {
-            loadingDialog.d();
+            loadingDialog.b();
         }
     }
 
