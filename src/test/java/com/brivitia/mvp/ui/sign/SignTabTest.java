@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.blankj.utilcode.util.TimeUtils;
 import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import com.brivitia.mvp.model.entity.SignItemEntity;
@@ -114,6 +115,15 @@ public class SignTabTest extends AppTestCase {
     assertEquals(19, adapter.getData().get(0).getTourId());
     TextView state = list.getChildAt(0).findViewById(R.id.tv_tour_status);
     assertEquals(main.getString(R.string.string_before_sign_time), state.getText().toString());
+    SignItemEntity.ListBean latest = adapter.getData().get(0);
+    TextView start = list.getChildAt(0).findViewById(R.id.tv_tour_starttime);
+    assertEquals(latest.getActivityStartTime().substring(0, 10), start.getText().toString());
+    // on its own day by the server's time, the row shows the hour it starts
+    latest.setDateTime(String.valueOf(TimeUtils.string2Millis(latest.getActivityStartTime())));
+    adapter.notifyItemChanged(0);
+    idle();
+    start = list.getChildAt(0).findViewById(R.id.tv_tour_starttime);
+    assertEquals(latest.getActivityStartTime().substring(11, 16), start.getText().toString());
     list.getChildAt(0).performClick();
     Intent detail = nextStarted();
     assertEquals(SignDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -55,7 +55,7 @@ public class SignItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean, S
         // On the day the activity starts, only its time is shown; on other days the full formatted
         // date is shown.
         if (DateUtils.isSameDay(currentDateTime, startTimeText))
-            holder.tvTourStarttime.setText(DateUtils.formatTime(DateUtils.parseDate(item.getActivityStartTime())));
+            holder.tvTourStarttime.setText(DateUtils.formatTime(TimeUtils.string2Date(item.getActivityStartTime())));
         else
             holder.tvTourStarttime.setText(startTimeText);
         // Types 2 and 3 share the training label and colour. Values outside 1 to 4 set nothing.
