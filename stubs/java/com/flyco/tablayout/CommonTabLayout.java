@@ -47,6 +47,7 @@ public class CommonTabLayout extends FrameLayout {
             TextView title = new TextView(getContext());
             title.setText(entities.get(i).getTabTitle());
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             final int position = i;
             tab.setOnClickListener(v -> {

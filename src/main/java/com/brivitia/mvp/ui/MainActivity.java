@@ -151,9 +151,6 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Vers
     // A limit of 3 covers both off-screen pages of the 3 fragments, so no page is destroyed while
     // swiping.
     viewPager.setOffscreenPageLimit(3);
-
-    //默认选中索引为 1 的页面
-    setCurrentPage(1);
   }
 
   @Override
@@ -175,6 +172,9 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Vers
     //初始化内容部分
     viewPager.setAdapter(
         new TabPagerAdapter<Fragment>(getSupportFragmentManager(), fragments, titles));
+
+    //默认选中索引为 1 的页面 (the pager takes a page only once it has its adapter)
+    setCurrentPage(1);
 
     // mPresenter is only usable after the component has injected this activity.
     mPresenter.checkVersion("android", false);
