@@ -1,6 +1,5 @@
 package com.brivitia.mvp.ui.mine;
 
-import static com.brivitia.mvp.ui.mine.PlayersTest.tap;
 import static com.brivitia.mvp.ui.mine.PlayersTest.text;
 import static com.brivitia.mvp.ui.mine.PlayersTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -87,7 +86,7 @@ public class OrdersTest extends AppTestCase {
   public void payingAnExpiredOrderReloadsTheListAndAPayableOneOpensThePayment() throws Exception {
     logIn();
     OrderActivity orders = open(OrderActivity.class);
-    tap(row(tab(orders, 2), "BT000002").findViewById(R.id.btn_pay));
+    click(row(tab(orders, 2), "BT000002").findViewById(R.id.btn_pay));
     idle();
     AlertDialog expired = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals("订单已失效", shadowOf(expired).getTitle().toString());
@@ -97,7 +96,7 @@ public class OrdersTest extends AppTestCase {
     idle();
     assertEquals(made, numbers(tab(orders, 2)).get(0));
 
-    tap(row(tab(orders, 2), made).findViewById(R.id.btn_pay));
+    click(row(tab(orders, 2), made).findViewById(R.id.btn_pay));
     idle();
     Intent next = nextStarted();
     assertEquals(SignContinuePayActivity.class.getName(), next.getComponent().getClassName());
@@ -110,14 +109,14 @@ public class OrdersTest extends AppTestCase {
     JsonObject order = server.orders(1).get(0);
     logIn();
     OrderActivity orders = open(OrderActivity.class);
-    tap(row(tab(orders, 2), order.get("orderSn").getAsString()).findViewById(R.id.btn_pay));
+    click(row(tab(orders, 2), order.get("orderSn").getAsString()).findViewById(R.id.btn_pay));
     idle();
     Activity pay = open(nextStarted());
     assertEquals(order.get("orderSn").getAsString(), text(pay, R.id.tv_order_no));
     assertEquals(order.get("orderTitle").getAsString(), text(pay, R.id.tv_order_title));
     assertEquals(order.get("orderAmount").getAsString(), text(pay, R.id.tv_order_amount));
 
-    tap(pay.findViewById(R.id.btn_confirm));
+    click(pay.findViewById(R.id.btn_confirm));
     assertEquals("支付失败", toast());
     assertFalse(pay.isFinishing());
   }

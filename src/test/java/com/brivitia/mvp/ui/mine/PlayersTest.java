@@ -38,11 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PlayersTest extends AppTestCase {
 
   /** A tap; ButterKnife takes the next one only after the main looper has run. */
-  static void tap(View view) {
-    view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   static String toast() {
     shadowOf(Looper.getMainLooper()).idle();
     return ShadowToast.getTextOfLatestToast();
@@ -81,7 +76,7 @@ public class PlayersTest extends AppTestCase {
     assertEquals(View.GONE, none.findViewById(R.id.iv_vip).getVisibility());
     assertEquals("开通VIP", ((TextView) none.findViewById(R.id.btn_continue_fee)).getText().toString());
 
-    tap(none.findViewById(R.id.swipe_left));
+    click(none.findViewById(R.id.swipe_left));
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     assertEquals("删除成功", toast());
@@ -104,7 +99,7 @@ public class PlayersTest extends AppTestCase {
   }
 
   private static void submitExpecting(View confirm, String message) {
-    tap(confirm);
+    click(confirm);
     assertEquals(message, toast());
   }
 
@@ -112,19 +107,19 @@ public class PlayersTest extends AppTestCase {
   public void addPlayerChecksEachFieldInOrderUploadsTheAvatarAndSavesThePlayer() throws Exception {
     logIn();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    tap(open(ListPlayerActivity.class).findViewById(R.id.btn_add_player));
+    click(open(ListPlayerActivity.class).findViewById(R.id.btn_add_player));
     AddPlayerActivity form = open(nextStarted());
     assertEquals(PHONE, text(form, R.id.et_input_phone));
     View confirm = form.findViewById(R.id.btn_confirm);
     submitExpecting(confirm, "请输入姓名");
     ((EditText) form.findViewById(R.id.et_input_name)).setText("李小龙");
     submitExpecting(confirm, "请选择性别");
-    tap(form.findViewById(R.id.tv_select_gender));
-    tap(form.findViewById(R.id.ll_gender_female));
+    click(form.findViewById(R.id.tv_select_gender));
+    click(form.findViewById(R.id.ll_gender_female));
     submitExpecting(confirm, "请上传头像");
 
-    tap(form.findViewById(R.id.tv_select_head_img));
-    tap(form.findViewById(R.id.btn_update_head_img_by_photoalbum));
+    click(form.findViewById(R.id.tv_select_head_img));
+    click(form.findViewById(R.id.btn_update_head_img_by_photoalbum));
     Intent gallery = nextStarted();
     File photo = new File(form.getCacheDir(), "photo.png");
     try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -135,19 +130,19 @@ public class PlayersTest extends AppTestCase {
     assertEquals("已上传", text(form, R.id.tv_select_head_img));
     submitExpecting(confirm, "请选择国籍");
 
-    tap(form.findViewById(R.id.tv_select_country));
+    click(form.findViewById(R.id.tv_select_country));
     choose(form, "日本");
     assertEquals("护照号", text(form, R.id.tv_identity_code));
     assertEquals(View.GONE, form.findViewById(R.id.rl_province).getVisibility());
-    tap(form.findViewById(R.id.tv_select_country));
+    click(form.findViewById(R.id.tv_select_country));
     choose(form, "中国");
     assertEquals("身份证号", text(form, R.id.tv_identity_code));
     submitExpecting(confirm, "请选择出生地");
-    tap(form.findViewById(R.id.tv_select_birth_place));
+    click(form.findViewById(R.id.tv_select_birth_place));
     choose(form, "上海市");
     submitExpecting(confirm, "请选择出生日期");
-    tap(form.findViewById(R.id.tv_select_birthday));
-    tap(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
+    click(form.findViewById(R.id.tv_select_birthday));
+    click(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
     submitExpecting(confirm, "请输入证件号码");
     ((EditText) form.findViewById(R.id.et_input_identity_code)).setText("310101201503030055");
     submitExpecting(confirm, "请输入平均杆数");
@@ -155,12 +150,12 @@ public class PlayersTest extends AppTestCase {
     submitExpecting(confirm, "请输入监护人姓名");
     ((EditText) form.findViewById(R.id.et_relation_name)).setText("李明");
     submitExpecting(confirm, "请选择与球员的关系");
-    tap(form.findViewById(R.id.tv_relation));
-    tap(form.findViewById(R.id.ll_identity_dad_daughter));
+    click(form.findViewById(R.id.tv_relation));
+    click(form.findViewById(R.id.ll_identity_dad_daughter));
     ((EditText) form.findViewById(R.id.et_input_phone)).setText("");
     submitExpecting(confirm, "请输入手机号");
     ((EditText) form.findViewById(R.id.et_input_phone)).setText(PHONE);
-    tap(confirm);
+    click(confirm);
     idle();
 
     assertEquals("添加成功", toast());
@@ -176,10 +171,10 @@ public class PlayersTest extends AppTestCase {
   @Test
   public void renewingAVipCreatesTheOrderAndShowsTheUnpaidAnswer() throws Exception {
     logIn();
-    tap(row(open(ListPlayerActivity.class), "李小雨").findViewById(R.id.btn_continue_fee));
+    click(row(open(ListPlayerActivity.class), "李小雨").findViewById(R.id.btn_continue_fee));
     BecomeVIPActivity vip = open(nextStarted());
     int before = server.orders(1).size();
-    tap(vip.findViewById(R.id.btn_confirm));
+    click(vip.findViewById(R.id.btn_confirm));
     idle();
 
     JsonObject order = server.orders(1).get(0);

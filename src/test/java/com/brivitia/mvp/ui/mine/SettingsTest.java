@@ -1,6 +1,5 @@
 package com.brivitia.mvp.ui.mine;
 
-import static com.brivitia.mvp.ui.mine.PlayersTest.tap;
 import static com.brivitia.mvp.ui.mine.PlayersTest.text;
 import static com.brivitia.mvp.ui.mine.PlayersTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +45,7 @@ public class SettingsTest extends AppTestCase {
     }
     SettingActivity settings = settings();
     assertEquals("3.00K", text(settings, R.id.tv_app_cache_size));
-    tap(settings.findViewById(R.id.rl_clear_cache));
+    click(settings.findViewById(R.id.rl_clear_cache));
     assertEquals("缓存已清除", toast());
     assertEquals("0K", text(settings, R.id.tv_app_cache_size));
   }
@@ -55,14 +54,14 @@ public class SettingsTest extends AppTestCase {
   public void aNewerVersionIsOfferedAndTheSameOneIsNewest() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     SettingActivity settings = settings();
-    tap(settings.findViewById(R.id.rl_update_version));
+    click(settings.findViewById(R.id.rl_update_version));
     idle();
     Intent update = shadowOf(app).getNextStartedService();
     Robolectric.buildService(VersionCheckService.class, update).create().startCommand(0, 1);
     assertEquals("修复已知问题，提升稳定性。", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
 
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
-    tap(settings.findViewById(R.id.rl_update_version));
+    click(settings.findViewById(R.id.rl_update_version));
     idle();
     assertEquals("已是最新版本", toast());
     assertNull(shadowOf(app).getNextStartedService());
@@ -73,7 +72,7 @@ public class SettingsTest extends AppTestCase {
     Application app = RuntimeEnvironment.getApplication();
     SettingActivity settings = settings();
     shadowOf(app).checkActivities(true);
-    tap(settings.findViewById(R.id.rl_score_for_us));
+    click(settings.findViewById(R.id.rl_score_for_us));
     assertEquals("未找到应用市场", toast());
 
     Intent market = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("market://details?id=com.brivitia"));
@@ -82,13 +81,13 @@ public class SettingsTest extends AppTestCase {
     store.activityInfo.packageName = "com.example.store";
     store.activityInfo.name = "Store";
     shadowOf(app.getPackageManager()).addResolveInfoForIntent(market, store);
-    tap(settings.findViewById(R.id.rl_score_for_us));
+    click(settings.findViewById(R.id.rl_score_for_us));
     assertEquals(market.getData(), nextStarted().getData());
   }
 
   @Test
   public void aboutUsOpens() throws Exception {
-    tap(settings().findViewById(R.id.rl_about_us));
+    click(settings().findViewById(R.id.rl_about_us));
     assertEquals("关于我们", text(open(nextStarted()), R.id.tv_header_center));
   }
 
@@ -97,18 +96,18 @@ public class SettingsTest extends AppTestCase {
     logIn();
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     idle();
-    tap(((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2));
+    click(((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2));
     Fragment me = main.get().getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof MineFragment).findFirst().get();
-    tap(me.getView().findViewById(R.id.iv_setting));
+    click(me.getView().findViewById(R.id.iv_setting));
     SettingActivity settings = open(nextStarted());
-    tap(settings.findViewById(R.id.btn_login_out));
+    click(settings.findViewById(R.id.btn_login_out));
     assertTrue(settings.isFinishing());
     assertNull(UserCache.getCurrentUser(settings));
 
     main.pause().resume();
     assertEquals("请先登录", text(main.get(), R.id.tv_nick_name));
-    tap(me.getView().findViewById(R.id.ll_my_player));
+    click(me.getView().findViewById(R.id.ll_my_player));
     assertEquals("请先登录", toast());
     assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
