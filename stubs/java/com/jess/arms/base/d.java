@@ -54,7 +54,6 @@ public abstract class d<P extends com.jess.arms.mvp.b> extends Fragment
         if (view != null) {
             unbinder = ButterKnife.bind(this, view);
         }
-        lifecycle.onNext(FragmentEvent.CREATE_VIEW);
         return view;
     }
 
@@ -62,36 +61,6 @@ public abstract class d<P extends com.jess.arms.mvp.b> extends Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         a(savedInstanceState);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        lifecycle.onNext(FragmentEvent.START);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        lifecycle.onNext(FragmentEvent.RESUME);
-    }
-
-    @Override
-    public void onPause() {
-        lifecycle.onNext(FragmentEvent.PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    public void onStop() {
-        lifecycle.onNext(FragmentEvent.STOP);
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        lifecycle.onNext(FragmentEvent.DESTROY_VIEW);
-        super.onDestroyView();
     }
 
     @Override
