@@ -1,7 +1,8 @@
 /*
  * Stand-in for TakePhoto's TakePhotoImpl (library not served). The gallery or camera is asked
  * through startActivityForResult, and the image comes back through onActivityResult (as the
- * result's data Uri, or for the camera the file it was asked to write). It is cropped to the
+ * result's data Uri, or for the camera the file it was asked to write, handed to it as a content
+ * Uri of the app's FileProvider and read back through the content resolver). It is cropped to the
  * aspect ratio (by a cropping app when one is installed and own cropping is off, else here) into
  * the caller's Uri, then scaled and re-encoded as JPEG within the compress limits.
  */
@@ -14,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.CropOptions;
@@ -55,9 +57,11 @@ public class TakePhotoImpl implements TakePhoto {
     public void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options) {
         outUri = outPutUri;
         cropOptions = options;
-        captureUri = Uri.fromFile(new File(activity.getCacheDir(), "capture_" + System.currentTimeMillis() + ".jpg"));
+        File capture = new File(activity.getCacheDir(), "capture_" + System.currentTimeMillis() + ".jpg");
+        captureUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", capture);
         activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, captureUri), CAPTURE);
+                .putExtra(MediaStore.EXTRA_OUTPUT, captureUri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION), CAPTURE);
     }
 
     @Override
@@ -111,7 +115,8 @@ public class TakePhotoImpl implements TakePhoto {
         if (!cropOptions.isWithOwnCrop()) {
             Intent cropIntent = new Intent("com.android.camera.action.CROP").setDataAndType(source, "image/*")
                     .putExtra("crop", "true").putExtra("aspectX", cropOptions.getAspectX())
-                    .putExtra("aspectY", cropOptions.getAspectY()).putExtra(MediaStore.EXTRA_OUTPUT, outUri);
+                    .putExtra("aspectY", cropOptions.getAspectY()).putExtra(MediaStore.EXTRA_OUTPUT, outUri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (cropIntent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivityForResult(cropIntent, CROP);
                 return;
@@ -145,7 +150,10 @@ public class TakePhotoImpl implements TakePhoto {
 
     /** Scales the image into the limits and lowers the JPEG quality until it fits the size cap. */
     private String compress(String path) throws IOException {
-        Bitmap image = BitmapFactory.decodeFile(path);
+        Bitmap image;
+        try (InputStream in = new FileInputStream(path)) {
+            image = BitmapFactory.decodeStream(in);
+        }
         if (image == null) {
             throw new IOException("cannot read the image " + path);
         }

@@ -8,8 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
@@ -20,11 +22,13 @@ import com.brivitia.mvp.ui.mine.activity.UpdatePasswordActivity;
 import com.brivitia.mvp.ui.mine.activity.UserDetailActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,25 +54,34 @@ public class UserDetailActivityTest extends AccountScreens {
   }
 
   @Test
-  public void theAlbumsPictureIsUploadedAsTheNewAvatar() throws Exception {
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void theCamerasPictureIsUploadedAsTheNewAvatar() throws Exception {
     logIn();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.WRITE_EXTERNAL_STORAGE);
     UserDetailActivity screen = open(UserDetailActivity.class);
     click(screen.findViewById(R.id.rl_update_head_img));
-    tapInDialog(screen, R.id.btn_update_head_img_by_photoalbum);
-    ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-    File picture = new File(screen.getCacheDir(), "album.png");
-    Bitmap image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    tapInDialog(screen, R.id.btn_update_head_img);
+    ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+    Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    assertEquals("content", output.getScheme());
+    Bitmap image = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
     image.eraseColor(Color.GREEN);
-    try (FileOutputStream out = new FileOutputStream(picture)) {
+    try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
       image.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
     idle();
     String avatar = server.member(PHONE).get("headImg").getAsString();
     assertTrue(avatar.startsWith(server.baseUrl() + "upload/"));
+    Bitmap uploaded;
+    try (InputStream in = new URL(avatar).openStream()) {
+      uploaded = BitmapFactory.decodeStream(in);
+    }
+    assertEquals("40x40", uploaded.getWidth() + "x" + uploaded.getHeight());
+    int pixel = uploaded.getPixel(20, 20);
+    assertTrue("green, within JPEG's loss", Color.green(pixel) > 240 && Color.red(pixel) < 16 && Color.blue(pixel) < 16);
     assertEquals(avatar, UserCache.getCurrentUser(screen).getHeadImg());
     assertEquals(screen.getString(R.string.string_update_complete), ShadowToast.getTextOfLatestToast());
   }
