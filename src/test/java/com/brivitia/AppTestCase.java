@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import com.brivitia.app.util.UserCache;
 import com.brivitia.mvp.model.entity.LoginUser;
 import com.google.gson.Gson;
@@ -55,6 +56,11 @@ public abstract class AppTestCase {
   protected static void click(View view) {
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The text that the view of this id shows. */
+  protected static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   /** The seeded member stored as the app's logged-in user, as a log-in leaves it. */

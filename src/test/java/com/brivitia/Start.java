@@ -12,42 +12,22 @@ import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import standin.StandInServer;
 
 /**
- * The start command (README, "Start"): starts the server stand-in, launches the app from its
- * launcher under Robolectric as a tap on its icon would, brings each activity it starts to the
- * front, prints them, and saves the last screen as target/start-screen.png. Run with
- * {@code mvn -B -ntp -o test -Dtest=Start}.
+ * The start command (README, "Start"): with the server stand-in that AppTestCase starts, launches
+ * the app from its launcher under Robolectric as a tap on its icon would, brings each activity it
+ * starts to the front, prints them, and saves the last screen as target/start-screen.png. Run with
+ * {@code mvn -B -ntp -o test -Dtest=Start}; the plain test run leaves it out (pom.xml).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class Start {
-  static StandInServer server;
-
-  /** Before the Application starts: it reads the server from brivitia.server. */
-  @BeforeClass
-  public static void startServer() throws IOException {
-    server = StandInServer.start(0);
-    System.setProperty("brivitia.server", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
+public class Start extends AppTestCase {
 
   /** The intent of the launcher's icon: ACTION_MAIN / CATEGORY_LAUNCHER resolved from the manifest. */
   public static Intent launcherIntent() {

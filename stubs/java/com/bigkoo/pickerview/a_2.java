@@ -1,8 +1,8 @@
 /*
  * Stand-in for PickerView's TimePickerView (library not served): a date picker built from the
- * caller's custom layout, which holds three NumberPickers with the ids year, month and day (see
- * CONTRACTS.md, picker layout contract). e() shows it over the bottom of the activity (or as a
- * dialog), a() hands the picked date to the time-select listener, g() dismisses it.
+ * caller's custom layout, which holds three NumberPickers with the ids year, month and day. e()
+ * shows it over the bottom of the activity (or as a dialog), a() hands the picked date to the
+ * time-select listener, g() dismisses it.
  */
 package com.bigkoo.pickerview;
 

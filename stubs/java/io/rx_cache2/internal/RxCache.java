@@ -62,13 +62,13 @@ public final class RxCache {
         }
         Entry entry = entries.get(name);
         if (entry != null && System.currentTimeMillis() < entry.expires) {
-            return Observable.just(new n<>(entry.data, true));
+            return Observable.just(new n<>(entry.data));
         }
         j life = method.getAnnotation(j.class);
         long lifetime = life == null ? Long.MAX_VALUE / 2 : life.b().toMillis(life.a());
         return source.map(data -> {
             entries.put(name, new Entry(data, System.currentTimeMillis() + lifetime));
-            return new n<>((Object) data, false);
+            return new n<>((Object) data);
         });
     }
 }

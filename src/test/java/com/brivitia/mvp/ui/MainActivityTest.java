@@ -26,6 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The main tabs and the version check at their start. */
 public class MainActivityTest extends AppTestCase {
 
+  /** Taps the k-th tab of the bottom bar that MainActivity binds; its pager is then on that page. */
+  public static void tapTab(MainActivity main, int k) {
+    click(((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(k));
+    assertEquals(k, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+  }
+
   @Test
   public void theTabsOpenOnSignUpAndANewIntentSwitchesTabAndClosesTheOthers() throws Exception {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

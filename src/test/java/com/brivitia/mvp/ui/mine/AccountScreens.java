@@ -14,10 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Steps shared by the account screens' tests. */
 abstract class AccountScreens extends AppTestCase {
 
-  static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
-  }
-
   static void type(Activity screen, int id, String text) {
     ((TextView) screen.findViewById(id)).setText(text);
   }

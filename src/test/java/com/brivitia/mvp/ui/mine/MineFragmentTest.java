@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import com.brivitia.mvp.ui.MainActivity;
+import com.brivitia.mvp.ui.MainActivityTest;
 import com.brivitia.mvp.ui.mine.activity.ListPlayerActivity;
 import com.brivitia.mvp.ui.mine.activity.LoginActivity;
 import com.brivitia.mvp.ui.mine.activity.OrderActivity;
@@ -22,15 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MineFragmentTest extends AppTestCase {
 
   private static Activity meTab() throws Exception {
-    Activity main = open(MainActivity.class);
-    click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2));
+    MainActivity main = open(MainActivity.class);
+    MainActivityTest.tapTab(main, 2);
     idle();
     while (nextStarted() != null) { }
     return main;
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
   @Test

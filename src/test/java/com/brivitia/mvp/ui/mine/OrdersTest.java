@@ -1,6 +1,5 @@
 package com.brivitia.mvp.ui.mine;
 
-import static com.brivitia.mvp.ui.mine.PlayersTest.text;
 import static com.brivitia.mvp.ui.mine.PlayersTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -43,10 +43,6 @@ public class PlayersTest extends AppTestCase {
     return ShadowToast.getTextOfLatestToast();
   }
 
-  static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
-  }
-
   /** The row of the named player, with every row laid out. */
   private static View row(ListPlayerActivity list, String name) {
     RecyclerView rows = list.findViewById(R.id.mRecyclerView);

@@ -1,6 +1,5 @@
 package com.brivitia.mvp.ui.mine;
 
-import static com.brivitia.mvp.ui.mine.PlayersTest.text;
 import static com.brivitia.mvp.ui.mine.PlayersTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,12 +12,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
 import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import com.brivitia.app.service.VersionCheckService;
 import com.brivitia.app.util.UserCache;
 import com.brivitia.mvp.ui.MainActivity;
+import com.brivitia.mvp.ui.MainActivityTest;
 import com.brivitia.mvp.ui.mine.activity.LoginActivity;
 import com.brivitia.mvp.ui.mine.activity.SettingActivity;
 import com.brivitia.mvp.ui.mine.fragment.MineFragment;
@@ -96,7 +95,7 @@ public class SettingsTest extends AppTestCase {
     logIn();
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     idle();
-    click(((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2));
+    MainActivityTest.tapTab(main.get(), 2);
     Fragment me = main.get().getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof MineFragment).findFirst().get();
     click(me.getView().findViewById(R.id.iv_setting));

@@ -1,6 +1,5 @@
 package com.brivitia.mvp.ui.sign;
 
-import static com.brivitia.mvp.ui.sign.SignPayTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.widget.TextView;
 import cn.beecloud.BCPay;
 import com.brivitia.AppTestCase;
 import com.brivitia.R;
@@ -33,10 +32,6 @@ public class SignPayTest extends AppTestCase {
     return open(new Intent(RuntimeEnvironment.getApplication(), SignPayActivity.class)
         .putExtra(SignPayActivity.CLASS_NAME, new Gson().fromJson(order, SignPayData.AppOrderBean.class))
         .putExtra("SignPayActivity", SignUpTest.tour(11)));
-  }
-
-  static String text(android.app.Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   static int orderStatus() {
