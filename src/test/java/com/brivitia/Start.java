@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README, "Start"): with the server stand-in that AppTestCase starts, launches
  * the app from its launcher under Robolectric as a tap on its icon would, brings each activity it
  * starts to the front, prints them, and saves the last screen as target/start-screen.png. Run with
- * {@code mvn -B -ntp -o test -Dtest=Start}; the plain test run leaves it out (pom.xml).
+ * {@code mvn -B -ntp -o test -Dtest=Start}; the plain test run leaves it out by its name.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
