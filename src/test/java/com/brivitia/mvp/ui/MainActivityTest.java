@@ -42,8 +42,7 @@ public class MainActivityTest extends AppTestCase {
     ViewGroup homeTab = (ViewGroup) ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(0);
     TextView label = (TextView) homeTab.getChildAt(1);
     assertTrue(label.getHeight() >= label.getTextSize());
-    homeTab.performClick();
-    assertEquals(0, pager.getCurrentItem());
+    tapTab(main, 0);
 
     Activity web = open(WebViewActivity.class);
     controller.newIntent(new Intent(main, MainActivity.class).putExtra(MainActivity.CLASS_NAME, 2));
