@@ -11,7 +11,7 @@ import com.zyao89.view.zloading.b_2;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public abstract class AppBaseActivity<P extends com.jess.arms.mvp.b> extends com.jess.arms.base.b<P> {
-    public final static String CLASS_NAME = TakePhotoBaseActivity.class.getName();
+    public final static String CLASS_NAME = AppBaseActivity.class.getName();
     protected b_2 loadingDialog;
 
     /**
