@@ -120,13 +120,13 @@ public class FileCacheUtils {
 			// Depth-first: children are deleted before their parent. The walk stops at the first
 			// child that fails, leaving the rest in place.
 			String[] children = dir.list();
-			for (int i = 0; i < children.length; i++) {
+			for (int i = 0; children != null && i < children.length; i++) {
 				boolean success = deleteFile(new File(dir, children[i]));
 				if (!success) {
 					return false;
 				}
 			}
 		}
-		return dir.delete();
+		return dir != null && dir.delete();
 	}
 }
