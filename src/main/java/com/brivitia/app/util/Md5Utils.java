@@ -20,7 +20,7 @@ public class Md5Utils {
         builder = new StringBuilder();
     }
 
-    public static String md5(String content) {
+    public static synchronized String md5(String content) {
         digest.reset();
         digest.update(content.getBytes());
         byte[] bytes = digest.digest();
