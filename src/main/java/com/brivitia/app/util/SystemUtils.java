@@ -110,10 +110,11 @@ public class SystemUtils {
      */
     public static String readAssetFile(Context context, String fileName) {
         String content = "";
+        InputStream is = null;
         try {
             // Any failure returns "". The buffer is sized from available() and filled by a single
             // read call.
-            InputStream is = context.getResources().getAssets().open(fileName);
+            is = context.getResources().getAssets().open(fileName);
             int length = is.available();
             byte[] buffer = new byte[length];
             is.read(buffer);
@@ -121,6 +122,14 @@ public class SystemUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         }
         return content;
     }
