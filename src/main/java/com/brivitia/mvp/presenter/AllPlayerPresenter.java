@@ -100,6 +100,9 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                                 }
                             } else {
                                 com.jess.arms.c.a_2.a(application,baseJson.getMsg());
+                                if (!refresh) {
+                                    adapter.loadMoreFail();
+                                }
                             }
                         }
                     });
