@@ -99,6 +99,9 @@ public class MatchListPresenter extends BasePresenter<MatchItemListContract.Mode
                                 mRootView.setLoadingStatus(2);
                             }
                             a_2.a(application, itemEntityBaseJson.getMsg());
+                            if (isLoadDataRefresh)
+                                adapter.setEnableLoadMore(true);
+                            adapter.loadMoreFail();
                         }
                     }
 
