@@ -52,6 +52,8 @@ public class SplashActivity extends AppBaseActivity<SplashPresenter> implements
 
   private Splash splash;
 
+  private final Runnable finishSplashRunnable = () -> SplashActivity.this.finishSplash();
+
   @Override
   public int a(Bundle savedInstanceState) {
     return R.layout.activity_splash;
@@ -123,6 +125,9 @@ public class SplashActivity extends AppBaseActivity<SplashPresenter> implements
 
   @Override
   protected void onDestroy() {
+    if (mSpJumpBtn != null) {
+      mSpJumpBtn.removeCallbacks(finishSplashRunnable);
+    }
     super.onDestroy();
   }
 
@@ -147,7 +152,7 @@ public class SplashActivity extends AppBaseActivity<SplashPresenter> implements
     if (splash == null || TextUtils.isEmpty(splash.getSavePath())) {
       //没有缓存
       mSpJumpBtn.setVisibility(View.INVISIBLE);
-      mSpJumpBtn.postDelayed(() -> SplashActivity.this.finishSplash(), 1000);
+      mSpJumpBtn.postDelayed(finishSplashRunnable, 1000);
     } else {
       d.b("SplashActivity 获取本地序列化成功" + splash);
       imageLoader.a(this, ImageConfig.builder()

@@ -85,6 +85,17 @@ public class SplashActivityTest extends AppTestCase {
   }
 
   @Test
+  public void aBackPressWithinTheSplashSecondLeavesWithoutOpeningMain() throws Exception {
+    SpUtils.put(RuntimeEnvironment.getApplication(), "WELCOME_FLAG", true);
+    ActivityController<SplashActivity> splash =
+        Robolectric.buildActivity(SplashActivity.class, Start.launcherIntent()).setup();
+    splash.get().onBackPressed();
+    splash.pause().stop().destroy();
+    idle();
+    assertNull(nextStarted());
+  }
+
+  @Test
   public void theDownloadedSplashShowsOnTheNextLaunchUntilItsCountdownOrASkip() throws Exception {
     Splash cached = launchAndDownloadTheSplash();
     assertTrue(new File(cached.getSavePath()).length() > 0);
