@@ -23,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import standin.StandInServer;
 
 /** J16-J19: a tour's detail as the list's row opens it, its results and tee times; the live screen. */
 public class MatchDetailTest extends AppTestCase {
@@ -88,6 +89,16 @@ public class MatchDetailTest extends AppTestCase {
     assertEquals("女子", ((TextView) detail.findViewById(R.id.tv_select_first_group)).getText().toString());
     assertEquals(List.of("1", "2", "3", "4"), shownIn(detail, R.id.tv_player_num));
     assertEquals(List.of("-4", "+1", "+7", "+11"), shownIn(detail, R.id.tv_player_topar));
+  }
+
+  @Test
+  public void aTapOnTheGroupLabelOfAStartedTourWhoseGroupsFailedToLoadKeepsTheDetail() throws Exception {
+    int port = server.port();
+    server.stop();
+    MatchDetailActivity detail = openTour(1);
+    server = StandInServer.start(port);
+    tap(detail.findViewById(R.id.tv_select_first_group));
+    assertFalse(detail.isFinishing());
   }
 
   @Test

@@ -313,7 +313,7 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
                 if (!matchStarted) {
                     com.jess.arms.c.a_2.a(this, com.jess.arms.c.a_2.a(this, R.string.string_match_not_arrive_time));
                 } else {
-                    if (groups.size() > 1)
+                    if (groups != null && groups.size() > 1)
                         showGroupPicker();
                     else {
                         if (selectedTab != 0) {
@@ -353,7 +353,7 @@ public class MatchDetailActivity extends AppBaseActivity<MatchDetailPresenter> i
         groups = tourGroupBeans;
         // An empty list leaves the label unchanged. Otherwise the label shows the group at
         // selectedGroupIndex, which is 0 until the user picks one.
-        if (groups.size() > 0) {
+        if (groups.size() > 1) {
             tvSelectFirstGroup.setText(tourGroupBeans.get(selectedGroupIndex)
                 .getTourGroupName());
         } else if (groups.size() == 1) {
