@@ -219,6 +219,9 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 			// The keyword is read from the field only on Enter, so typing alone never changes what
 			// is loaded. Returning true consumes the Enter key.
 			if (keyCode == KeyEvent.KEYCODE_ENTER) {
+				if (event.getAction() != KeyEvent.ACTION_DOWN) {
+					return true;
+				}
 				keyword = etInputKeyword.getText().toString().trim();
 				SystemUtils.hideKeyboard(etInputKeyword, MatchListActivity.this);
 				//execute the task
