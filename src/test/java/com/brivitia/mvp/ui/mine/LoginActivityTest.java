@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 import com.brivitia.AppTestCase;
 import com.brivitia.R;
@@ -38,6 +39,9 @@ public class LoginActivityTest extends AppTestCase {
     assertEquals(login.getString(R.string.string_phone_invalid), logInWith(login, "1380000", ""));
     assertEquals(login.getString(R.string.string_input_pwd_error), logInWith(login, PHONE, ""));
     assertEquals(login.getString(R.string.string_pwd_length_must_longer_than_seven), logInWith(login, PHONE, "golf12"));
+    click(login.findViewById(R.id.iv_password_hide_or_show));
+    assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+        ((EditText) login.findViewById(R.id.et_pwd)).getInputType());
     assertEquals(login.getString(R.string.login_pwd_incorrect), logInWith(login, PHONE, "golf12345"));
     assertNull(UserCache.getCurrentUser(login));
     assertEquals(login.getString(R.string.login_success), logInWith(login, PHONE, PASSWORD));

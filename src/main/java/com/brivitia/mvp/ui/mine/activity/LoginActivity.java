@@ -196,7 +196,8 @@ public class LoginActivity
           isPasswordVisible = false;
 
           //显示密码
-          etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+          etPwd.setInputType(
+              InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
           isPasswordVisible = true;
 
