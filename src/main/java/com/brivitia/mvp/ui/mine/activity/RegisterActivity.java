@@ -241,7 +241,8 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 				//密码明文显示或者隐藏
 				if(passwordHidden) {
 					passwordHidden = false;
-					etInputPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					etInputPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
+						InputType.TYPE_CLASS_TEXT);
 				} else {
 					passwordHidden = true;
 					etInputPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD |
@@ -452,13 +453,13 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		String birth = etInputBirth.getText().toString().trim();
 		String country = etSelectCountry.getText().toString().trim();
 		if(TextUtils.isEmpty(name)) {
-			etInputPhone.requestFocus();
+			etInputName.requestFocus();
 			com.jess.arms.c.a_2.a(this,com.jess.arms.c.a_2.a(this, R.string.string_input_name));
 		} else if(TextUtils.isEmpty(birth)) {
-			etInputIdentityCode.requestFocus();
+			etInputBirth.requestFocus();
 			com.jess.arms.c.a_2.a(this,com.jess.arms.c.a_2.a(this, R.string.string_select_birth));
 		} else if(TextUtils.isEmpty(country)) {
-			etInputPwd.requestFocus();
+			etSelectCountry.requestFocus();
 			com.jess.arms.c.a_2.a(this,com.jess.arms.c.a_2.a(this, R.string.string_select_country));
 		} else {
 			validateSuccess = true;
