@@ -105,7 +105,7 @@ public class SelectCountryActivity extends AppBaseActivity<SelectCountryPresente
         // Scrolls so the first record whose first letter equals the tapped index sits at the top.
         // If a letter has no match, the list stays where it is.
         sideBar.setOnSelectIndexItemListener(index -> {
-            List<CountryCode.RECORDSBean> data = countryCode.getRECORDS();
+            List<CountryCode.RECORDSBean> data = adapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).getFirst_alpha().equals(index)) {
                     LinearLayoutManager mLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
