@@ -81,7 +81,7 @@ public class SelectProvinceActivity extends AppBaseActivity<SelectProvincePresen
     private String keyword = "";
 
     /**
-     * Holds the full parsed list, which the side bar scans in file order. It stays null if the
+     * Holds the full parsed list in file order. It stays null if the
      * asset is empty.
      */
     List<ProvinceCode> provinces;
@@ -107,8 +107,9 @@ public class SelectProvinceActivity extends AppBaseActivity<SelectProvincePresen
         // Scrolls so the first province whose first letter equals the tapped index sits at the
         // top. If a letter has no match, the list stays put.
         sideBar.setOnSelectIndexItemListener(index -> {
-            for (int i = 0; i < provinces.size(); i++) {
-                if (provinces.get(i).getFirst_alpha().equals(index)) {
+            List<ProvinceCode> data = adapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).getFirst_alpha().equals(index)) {
                     LinearLayoutManager mLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
                     mLayoutManager.scrollToPositionWithOffset(i, 0);
                     break;
