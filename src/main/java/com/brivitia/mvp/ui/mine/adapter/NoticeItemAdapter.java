@@ -83,8 +83,8 @@ public class NoticeItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean,
         } else { //显示赛事的开始日期
             holder.tvTourStarttime.setText(signStartDate);
         }
-        // 1 is a match, 2 and 3 are training, 4 is an activity. Any other value leaves the label
-        // as it is.
+        // 1 is a match, 2 and 3 are training, 4 is an activity. Any other value clears the label
+        // and its background.
         switch (item.getTourType()) {
             case 1:
                 holder.tvMatchType.setText(a_2.a(application, R.string.string_match));
@@ -100,6 +100,8 @@ public class NoticeItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean,
                 holder.tvMatchType.setBackgroundResource(R.drawable.drawable_background_50bb33);
                 break;
             default:
+                holder.tvMatchType.setText("");
+                holder.tvMatchType.setBackgroundResource(0);
                 break;
         }
 
