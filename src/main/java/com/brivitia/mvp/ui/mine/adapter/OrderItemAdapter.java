@@ -66,6 +66,8 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderInfoDetail.ListBean,
                 holder.rlOperate.setVisibility(View.GONE);
                 break;
             default:
+                holder.tvOrderStatus.setText("");
+                holder.rlOperate.setVisibility(View.GONE);
                 break;
         }
         // Sort 2 always uses the bundled drawable. Every other sort loads getOrderImage through
