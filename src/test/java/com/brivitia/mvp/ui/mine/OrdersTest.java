@@ -27,6 +27,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** My orders (J48), order status before paying (J49), pay an existing order (J50). */
@@ -79,6 +81,17 @@ public class OrdersTest extends AppTestCase {
     assertEquals(R.drawable.img_gold_diamond, shadowOf(vipMark).getCreatedFromResId());
     assertEquals(View.GONE, row(all, "BT000001").findViewById(R.id.rl_operate).getVisibility());
     assertEquals(View.VISIBLE, row(all, "BT000002").findViewById(R.id.btn_pay).getVisibility());
+  }
+
+  @Test
+  public void aRecreatedOrdersScreenKeepsEachTabsStatus() throws Exception {
+    logIn();
+    ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class).setup();
+    idle();
+    OrderActivity orders = controller.recreate().get();
+    for (int k = 0; k < 4; k++) tab(orders, k);
+    idle();
+    assertEquals(serverNumbers(1), numbers(tab(orders, 2)));
   }
 
   @Test

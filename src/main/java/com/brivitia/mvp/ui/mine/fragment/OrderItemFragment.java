@@ -50,6 +50,9 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
     public static OrderItemFragment newInstance(int orderType) {
         OrderItemFragment fragment = new OrderItemFragment();
         fragment.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putInt("orderType", orderType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -106,6 +109,9 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
 
     @Override
     public void a(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+        }
         // The colour is built from RGB components, so it does not depend on a colour resource.
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
