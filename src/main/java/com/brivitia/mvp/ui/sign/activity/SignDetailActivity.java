@@ -176,6 +176,7 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
     // Loading is stopped first so the page stops driving the progress bar while the activity is
     // torn down.
     webView.stopLoading();
+    webView.destroy();
     super.onDestroy();
     if (progressHelper != null) {
       progressHelper.release();
