@@ -96,6 +96,7 @@ public class ReboundScrollView extends ScrollView {
         }
         break;
       }
+      case MotionEvent.ACTION_CANCEL:
       case MotionEvent.ACTION_UP: {
         if (isMoved) {
           // The layout snaps back at once, and the animation only draws the slide from the
