@@ -63,7 +63,7 @@ public class MatchGroupDetailPresenter extends BasePresenter<MatchGroupContract.
                 .doOnSubscribe(disposable -> {
                     if (isLoadDataRefresh) {
                         mRootView.showLoading(); // 显示刷新的进度条
-                        // Load-more is switched back on only by a successful refresh response.
+                        // Load-more is switched back on by the refresh response, success or error status.
                         adapter.setEnableLoadMore(false);//首次不允许加载更多
                     }
                 })
@@ -108,6 +108,9 @@ public class MatchGroupDetailPresenter extends BasePresenter<MatchGroupContract.
                             }
                         } else {
                             a_2.a(application, groupDetailBaseJson.getMsg());
+                            if (isLoadDataRefresh)
+                                adapter.setEnableLoadMore(true);
+                            adapter.loadMoreFail();
                         }
                     }
                 });

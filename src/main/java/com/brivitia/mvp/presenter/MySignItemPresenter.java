@@ -88,6 +88,9 @@ public class MySignItemPresenter extends BasePresenter<MySignContract.Model, MyS
                             }
                         } else {
                             a_2.a(application, entity.getMsg());
+                            if (init)
+                                adapter.setEnableLoadMore(true);
+                            adapter.loadMoreFail();
                         }
                     }
 

@@ -88,6 +88,9 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                             }
                         } else {
                             a_2.a(application, entity.getMsg());
+                            if (init)
+                                adapter.setEnableLoadMore(true);
+                            adapter.loadMoreFail();
                         }
                     }
 

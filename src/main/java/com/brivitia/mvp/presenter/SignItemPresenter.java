@@ -105,6 +105,9 @@ public class SignItemPresenter extends BasePresenter<SignItemContract.Model, Sig
                                 mRootView.showCount(2);
                             }
                             a_2.a(application, baseJson.getMsg());
+                            if (refresh)
+                                adapter.setEnableLoadMore(true);
+                            adapter.loadMoreFail();
                         }
                     }
 
