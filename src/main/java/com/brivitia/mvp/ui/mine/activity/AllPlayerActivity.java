@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -144,6 +145,9 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
         etInputKeyword.setOnKeyListener((v, keyCode, event) -> {
             boolean flag = false;
             if(keyCode == 66) {
+                if(event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 keyword = etInputKeyword.getText().toString().trim();
                 refreshData();
                 SystemUtils.hideKeyboard(etInputKeyword, this);

@@ -261,6 +261,9 @@ public class SignFragment extends AppBaseFragment<SignPresenter> implements
         etInputKeyword.setOnKeyListener((view, keyCode, event) -> {
             boolean res = false;
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 keyword = etInputKeyword.getText().toString().trim();
                 SystemUtils.hideKeyboard(etInputKeyword, getContext());
                 for (SignItemFragment fragment : fragments) {
