@@ -58,7 +58,8 @@ public class SignItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean, S
             holder.tvTourStarttime.setText(DateUtils.formatTime(TimeUtils.string2Date(item.getActivityStartTime())));
         else
             holder.tvTourStarttime.setText(startTimeText);
-        // Types 2 and 3 share the training label and colour. Values outside 1 to 4 set nothing.
+        // Types 2 and 3 share the training label and colour. Values outside 1 to 4 clear the label
+        // and its background.
         switch (item.getTourType()) {
             case 1:
                 holder.tvMatchType.setText(a_2.a(application, R.string.string_match));
@@ -74,6 +75,8 @@ public class SignItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean, S
                 holder.tvMatchType.setBackgroundResource(R.drawable.drawable_background_50bb33);
                 break;
             default:
+                holder.tvMatchType.setText("");
+                holder.tvMatchType.setBackgroundResource(0);
                 break;
         }
 // 判断报名开始时间 和  报名结束时间
