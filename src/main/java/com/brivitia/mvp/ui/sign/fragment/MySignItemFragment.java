@@ -47,6 +47,9 @@ public class MySignItemFragment extends AppBaseFragment<MySignItemPresenter> imp
     public static MySignItemFragment newInstance(int signType) {
         MySignItemFragment fragment = new MySignItemFragment();
         fragment.signType = signType;
+        Bundle args = new Bundle();
+        args.putInt("signType", signType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -102,6 +105,9 @@ public class MySignItemFragment extends AppBaseFragment<MySignItemPresenter> imp
 
     @Override
     public void a(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            signType = getArguments().getInt("signType", signType);
+        }
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         initAdapter();

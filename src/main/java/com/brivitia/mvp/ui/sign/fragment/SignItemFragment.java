@@ -48,6 +48,10 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
         SignItemFragment fragment = new SignItemFragment();
         fragment.tabIndex = tabIndex;
         fragment.city = city;
+        Bundle args = new Bundle();
+        args.putInt("tabIndex", tabIndex);
+        args.putString("city", city);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,6 +108,10 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
 
     @Override
     public void a(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tabIndex = getArguments().getInt("tabIndex", tabIndex);
+            city = getArguments().getString("city", city);
+        }
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         initAdapter();
@@ -129,6 +137,7 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
 
     public void updateFilter(String city, String keyword) {
         this.city = city;
+        getArguments().putString("city", city);
         this.keyword = keyword;
         refreshData();
     }
