@@ -151,6 +151,12 @@ public class WebViewActivity extends AppBaseActivity<WebViewPresenter> implement
         navigateBack();
     }
 
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.iv_header_left)
     public void onViewClicked() {
         navigateBack();
