@@ -23,7 +23,7 @@ public interface ProfileContract {
          */
         Observable<BaseJson<UploadPic>> uploadPic(String base64);
 
-        Observable<BaseJson<LoginUser>> updateNickname(String session, String nickName);
+        Observable<BaseJson<LoginUser>> unbindThirdLogin(String session, String nickName);
 
         /**
          * Unlike the other update calls, this one takes the session as active.
@@ -34,6 +34,6 @@ public interface ProfileContract {
         /**
          * birthday is a plain string, so no date format is enforced here.
          */
-        Observable<BaseJson<LoginUser>> updateProfile(String session, String birthday, String address, String desc);
+        Observable<BaseJson<LoginUser>> bindThirdLogin(String session, String birthday, String address, String desc);
     }
 }

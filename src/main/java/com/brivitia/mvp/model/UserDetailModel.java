@@ -51,11 +51,11 @@ public class UserDetailModel extends CustomBaseModel implements ProfileContract.
     }
 
     /**
-     * Posts memberId and password to bindMember. updateProfile hits the same endpoint with
+     * Posts memberId and password to bindMember. bindThirdLogin hits the same endpoint with
      * third-party fields instead.
      */
     @Override
-    public Observable<BaseJson<LoginUser>> updateNickname(String memberId, String password) {
+    public Observable<BaseJson<LoginUser>> unbindThirdLogin(String memberId, String password) {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
         params.put("password", password);
@@ -69,7 +69,7 @@ public class UserDetailModel extends CustomBaseModel implements ProfileContract.
      * "unionid"; keep that spelling.
      */
     @Override
-    public Observable<BaseJson<LoginUser>> updateProfile(String memberId, String thirdType, String unionId, String thirdName) {
+    public Observable<BaseJson<LoginUser>> bindThirdLogin(String memberId, String thirdType, String unionId, String thirdName) {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
         params.put("thirdType", thirdType);

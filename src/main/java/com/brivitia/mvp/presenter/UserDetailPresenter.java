@@ -48,11 +48,11 @@ public class UserDetailPresenter extends BasePresenter<ProfileContract.Model, Pr
     }
 
     public void unbindThirdLogin(String memberId, String password) {
-        request(mModel.updateNickname(memberId, password), false);
+        request(mModel.unbindThirdLogin(memberId, password), false);
     }
 
     public void bindThirdLogin(String memberId, String thirdType, String unionId, String thirdName) {
-        request(mModel.updateProfile(memberId, thirdType, unionId, thirdName), false);
+        request(mModel.bindThirdLogin(memberId, thirdType, unionId, thirdName), false);
     }
 
     /**
