@@ -27,7 +27,7 @@ public interface MemberContract {
         /**
          * Member ids go as one string, while group ids are a list of Integer.
          */
-        Observable<BaseJson> updateMember(String memberIds, List<Integer> groupIdList);
+        Observable<BaseJson> deletePlayers(String memberIds, List<Integer> groupIdList);
 
         /**
          * Details for one item come back as a list of MemberDetailInfo.

@@ -43,7 +43,7 @@ public class ListPlayerModel extends CustomBaseModel implements MemberContract.M
     }
 
     @Override
-    public Observable<BaseJson> updateMember(String memdberId, List<Integer> playerIdList) {
+    public Observable<BaseJson> deletePlayers(String memdberId, List<Integer> playerIdList) {
         Map<String,Object> paramsMap = new HashMap<>();
         paramsMap.put("memberId",memdberId);
         paramsMap.put("playerId",playerIdList);

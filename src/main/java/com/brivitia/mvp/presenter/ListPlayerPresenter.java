@@ -45,7 +45,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
     public void deletePlayers(List<Integer> memberId) {
         LoginUser currentUser = UserCache.getCurrentUser(application);
         if (currentUser != null) {
-            mModel.updateMember(String.valueOf(currentUser.getMemberId()), memberId)
+            mModel.deletePlayers(String.valueOf(currentUser.getMemberId()), memberId)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
