@@ -18,6 +18,6 @@ public interface GroupListContract {
         /**
          * Groups are fetched by an int timeId, and the reply is an untyped BaseJson.
          */
-        Observable<BaseJson> loadGroups(int timeId);
+        Observable<BaseJson> recordTourClick(int timeId);
     }
 }

@@ -29,7 +29,7 @@ public interface MatchItemContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * timeId is a string here but an int in GroupListContract.loadGroups.
+         * timeId is a string here but an int in GroupListContract.recordTourClick.
          */
         Observable<BaseJson<MatchItemDetail>> loadItemDetail(String timeId, String account);
     }

@@ -25,11 +25,11 @@ public class SignDetailModel extends CustomBaseModel implements GroupListContrac
     }
 
     /**
-     * loadGroups posts only the tourId to updateTourClick. The reply is typed as raw BaseJson with
+     * recordTourClick posts only the tourId to updateTourClick. The reply is typed as raw BaseJson with
      * no payload type, so callers get no typed data back.
      */
     @Override
-    public Observable<BaseJson> loadGroups(int tourId) {
+    public Observable<BaseJson> recordTourClick(int tourId) {
         Map<String, Object> params = new HashMap<>();
         params.put("tourId", tourId);
         Map<String, String> encodedParams = encodeParams(params);

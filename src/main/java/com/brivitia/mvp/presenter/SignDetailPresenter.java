@@ -29,8 +29,8 @@ public class SignDetailPresenter extends BasePresenter<GroupListContract.Model, 
         this.appManager = manager;
     }
 
-    public void loadDetail(int id){
-        mModel.loadGroups(id)
+    public void recordTourClick(int id){
+        mModel.recordTourClick(id)
                 .subscribeOn(Schedulers.newThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -94,13 +94,13 @@ public class SignDetailActivity extends AppBaseActivity<SignDetailPresenter> imp
   @Override
   public void b(Bundle savedInstanceState) {
     tvHeaderCenter.setText(a_2.a(this, R.string.title_sign_detail));
-    // Callers must pass the item under CLASS_NAME. setupContent skips a null item, but loadDetail
+    // Callers must pass the item under CLASS_NAME. setupContent skips a null item, but recordTourClick
     // below calls getTourId on it directly.
     signItem = (SignItemEntity.ListBean) getIntent().getSerializableExtra(CLASS_NAME);
     // Created before setupContent so the WebView callbacks find a non-null helper.
     progressHelper = new ProgressBarController(progressBar);
     setupContent();
-    mPresenter.loadDetail(signItem.getTourId());
+    mPresenter.recordTourClick(signItem.getTourId());
 
   }
 
