@@ -22,6 +22,6 @@ public interface PasswordContract {
         /**
          * password and secondPassword are both sent; this interface does not compare them.
          */
-        Observable<BaseJson<LoginUser>> changePassword(String userCode, String userActive, String type, String password, String secondPassword, String captcha);
+        Observable<BaseJson<LoginUser>> bindPhone(String userCode, String userActive, String type, String password, String secondPassword, String captcha);
     }
 }

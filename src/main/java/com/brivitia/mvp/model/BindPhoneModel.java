@@ -46,7 +46,7 @@ public class BindPhoneModel extends CustomBaseModel implements PasswordContract.
     }
 
     @Override
-    public Observable<BaseJson<LoginUser>> changePassword(String phone, String code,String thirdType,
+    public Observable<BaseJson<LoginUser>> bindPhone(String phone, String code,String thirdType,
                                                           String unionid,String nikeName,String headImg) {
 
         Map<String,Object> paramsMap = new HashMap<>();

@@ -61,13 +61,13 @@ public class BindPhonePresenter extends BasePresenter<PasswordContract.Model, Pa
 
     /**
      * Submits the phone, both passwords, the SMS code and the open and union ids through
-     * changePassword.
+     * bindPhone.
      */
     public void bindPhone(String phone, String password, String confirm_password,
                           String sms_code, String open_id,String union_id) {
         // As in the other requests, the call runs on a new thread, while loading and results are
         // handled on the main thread.
-        mModel.changePassword(phone, password, confirm_password,
+        mModel.bindPhone(phone, password, confirm_password,
                 sms_code, open_id,union_id)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
