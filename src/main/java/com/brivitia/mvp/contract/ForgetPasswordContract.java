@@ -8,7 +8,7 @@ import com.brivitia.mvp.model.entity.LoginUser;
 import io.reactivex.Observable;
 
 /**
- * Same methods as LoginContract: sendCode returns an untyped BaseJson, loginWithCode a LoginUser.
+ * Same shape as LoginContract: sendCode returns an untyped BaseJson, updatePhone a LoginUser.
  */
 public interface ForgetPasswordContract {
 
@@ -22,6 +22,6 @@ public interface ForgetPasswordContract {
     interface Model extends IModel {
         Observable<BaseJson> sendCode(String phone, String captcha);
 
-        Observable<BaseJson<LoginUser>> loginWithCode(String userCode, String captcha, String deviceId);
+        Observable<BaseJson<LoginUser>> updatePhone(String userCode, String captcha, String deviceId);
     }
 }

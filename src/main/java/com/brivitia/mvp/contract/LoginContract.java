@@ -18,10 +18,10 @@ public interface LoginContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Sending a code yields an untyped BaseJson; only loginWithCode returns a LoginUser.
+         * Sending a code yields an untyped BaseJson; only updatePassword returns a LoginUser.
          */
         Observable<BaseJson> sendCode(String phone, String captcha);
 
-        Observable<BaseJson<LoginUser>> loginWithCode(String userCode, String captcha, String deviceId);
+        Observable<BaseJson<LoginUser>> updatePassword(String userCode, String captcha, String deviceId);
     }
 }

@@ -40,11 +40,11 @@ public class UpdatePasswordModel extends CustomBaseModel implements LoginContrac
     }
 
     /**
-     * Despite the contract's method name, this calls updateMemberPassword. Only the MD5 digest
+     * This calls updateMemberPassword. Only the MD5 digest
      * from Md5Utils goes into the map, never the plain password.
      */
     @Override
-    public Observable<BaseJson<LoginUser>> loginWithCode(String memberId, String code, String password) {
+    public Observable<BaseJson<LoginUser>> updatePassword(String memberId, String code, String password) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);

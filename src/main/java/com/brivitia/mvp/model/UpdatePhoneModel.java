@@ -39,11 +39,11 @@ public class UpdatePhoneModel extends CustomBaseModel implements ForgetPasswordC
     }
 
     /**
-     * Despite the contract's method name, this posts memberId, the SMS code and the new phone to
+     * This posts memberId, the SMS code and the new phone to
      * updateMemberPhone. All three keys are always present.
      */
     @Override
-    public Observable<BaseJson<LoginUser>> loginWithCode(String memberId, String code, String phone) {
+    public Observable<BaseJson<LoginUser>> updatePhone(String memberId, String code, String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
         params.put("code", code);

@@ -76,7 +76,7 @@ public class UpdatePasswordPresenter extends BasePresenter<LoginContract.Model, 
      * @param newPassword 新密码
      */
     public void updatePassword(String phone, String code, String newPassword){
-        mModel.loginWithCode(phone, code, newPassword)
+        mModel.updatePassword(phone, code, newPassword)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();

@@ -72,7 +72,7 @@ public class UpdatePhonePresenter extends BasePresenter<ForgetPasswordContract.M
      * @param newPassword 新密码
      */
     public void updatePhone(String phone, String code, String newPassword){
-        mModel.loginWithCode(phone, code, newPassword)
+        mModel.updatePhone(phone, code, newPassword)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
