@@ -20,6 +20,6 @@ public interface RegisterContract {
          * Registration returns a LoginUser, and all six fields, genderType and invitePwd included,
          * are strings.
          */
-        Observable<BaseJson<LoginUser>> registerUser(String userCode, String captcha, String nickname, String pwd, String genderType, String invitePwd);
+        Observable<BaseJson<LoginUser>> updateMember(String userCode, String captcha, String nickname, String pwd, String genderType, String invitePwd);
     }
 }

@@ -32,7 +32,7 @@ public class UpdateMemberInfoModel extends CustomBaseModel implements RegisterCo
      * null and "" are both left out rather than sent blank.
      */
     @Override
-    public Observable<BaseJson<LoginUser>> registerUser(String memberId, String nickName, String country, String memberType, String sex, String headImg) {
+    public Observable<BaseJson<LoginUser>> updateMember(String memberId, String nickName, String country, String memberType, String sex, String headImg) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);

@@ -45,7 +45,7 @@ public class UpdateMemberInfoPresenter extends BasePresenter<RegisterContract.Mo
      * @param diySign 个性签名
      */
     public void updateMemberInfo(String name, String tel, String email, String photo, String address, String diySign, boolean updateSplash){
-        mModel.registerUser(name, tel, email, photo, address, diySign)
+        mModel.updateMember(name, tel, email, photo, address, diySign)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
