@@ -19,6 +19,6 @@ public interface VipOrderContract {
         /**
          * The order is looked up by account plus accountType and handed to showVipOrder.
          */
-        Observable<BaseJson<VIPOrder>> loadVipOrder(String account, String accountType);
+        Observable<BaseJson<VIPOrder>> createVipOrder(String account, String accountType);
     }
 }

@@ -34,7 +34,7 @@ public class BecomeVIPModel extends CustomBaseModel implements VipOrderContract.
     }
 
     @Override
-    public Observable<BaseJson<VIPOrder>> loadVipOrder(String memdberId, String playerId) {
+    public Observable<BaseJson<VIPOrder>> createVipOrder(String memdberId, String playerId) {
         Map<String,Object> paramsMap = new HashMap<>();
         paramsMap.put("memberId",memdberId);
         paramsMap.put("playerId",playerId);

@@ -37,7 +37,7 @@ public class BecomeVIPPresenter extends BasePresenter<VipOrderContract.Model, Vi
     public void createOrder(String userId,String productId) {
         // Work starts on a new thread, while showLoading and the callbacks run on the main thread.
         // hideLoading follows success, error or disposal.
-        mModel.loadVipOrder(userId, productId)
+        mModel.createVipOrder(userId, productId)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
