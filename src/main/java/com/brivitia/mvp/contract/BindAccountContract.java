@@ -25,6 +25,6 @@ public interface BindAccountContract {
         /**
          * This login sends only wxName and wxOpenId, not wxCode or wxHeadImg.
          */
-        Observable<BaseJson<LoginUser>> loginWithWechat(String wxName, String wxOpenId);
+        Observable<BaseJson<LoginUser>> loginWithThirdParty(String wxName, String wxOpenId);
     }
 }

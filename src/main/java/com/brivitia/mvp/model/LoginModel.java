@@ -35,7 +35,7 @@ public class LoginModel extends CustomBaseModel  implements BindAccountContract.
     }
 
     @Override
-    public  Observable<BaseJson<LoginUser>>  loginWithWechat(String thirdType, String unionId) {
+    public  Observable<BaseJson<LoginUser>>  loginWithThirdParty(String thirdType, String unionId) {
 
         Map<String,Object> paramsMap = new HashMap<>();
         paramsMap.put("unionid",unionId);

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for phone and WeChat login. On any successful login, the returned user is written to
+ * Presenter for phone and third-party login. On any successful login, the returned user is written to
  * UserCache before the view is told.
  */
 public class LoginPresenter extends BasePresenter<BindAccountContract.Model, BindAccountContract.View2> {
@@ -70,12 +70,12 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
     }
 
     /**
-     * WeChat login with no loading indicator. It has three outcomes: all right means logged in;
-     * not isSuccess means the WeChat account is not bound to a phone; isSuccess but not all right
+     * Third-party login with no loading indicator. It has three outcomes: all right means logged in;
+     * not isSuccess means the third-party account is not bound to a phone; isSuccess but not all right
      * shows the server message.
      */
-    public void loginWithCode(String openId, String wxToken, String headImg, String nickName) {
-        mModel.loginWithWechat(openId, wxToken)
+    public void loginWithThirdParty(String openId, String wxToken, String headImg, String nickName) {
+        mModel.loginWithThirdParty(openId, wxToken)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))// 与 View 的生命周期绑定
@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
                             mRootView.c();
                         } else if (!loginUserBaseJson.isSuccess()){
                             a_2.a(application, application.getString(R.string.string_phone_unbind));
-                            // The WeChat arguments are passed back unchanged so the bind step can
+                            // The third-party arguments are passed back unchanged so the bind step can
                             // reuse them.
                             mRootView.onBindResult(openId, wxToken, headImg, nickName);
                         } else {

@@ -174,7 +174,7 @@ public class LoginActivity
       // unknown platform: all values stay empty
     }
     // Also reached for an unknown platform, with bindType and all other values empty.
-    mPresenter.loginWithCode(bindType, openid, nickname, headimgurl);
+    mPresenter.loginWithThirdParty(bindType, openid, nickname, headimgurl);
   }
 
   @Override
