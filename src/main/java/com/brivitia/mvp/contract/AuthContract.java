@@ -12,11 +12,11 @@ public interface AuthContract {
     //View层定义接口
     interface View2 extends IView {
         /**
-         * seconds is the countdown value the view should display.
+         * step is the form step the view should display.
          */
-        void showCountdown(int seconds);
+        void showStep(int step);
 
-        void onVerifySuccess();
+        void onSmsCodeSent();
     }
 
     //Model层定义接口

@@ -49,7 +49,7 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
                     public void handleResult(BaseJson entity) {
                         if (entity.isAllRight()) {
                             a_2.a(application, application.getString(R.string.string_send_sms_complete));
-                            mRootView.onVerifySuccess();
+                            mRootView.onSmsCodeSent();
                         } else {
                             a_2.a(application, entity.getMsg());
                         }
@@ -77,7 +77,7 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {
                     public void handleResult(BaseJson entity) {
                         if (entity.isAllRight()) {
-                            mRootView.showCountdown(2);
+                            mRootView.showStep(2);
                         } else {
                             a_2.a(application, entity.getMsg());
                         }

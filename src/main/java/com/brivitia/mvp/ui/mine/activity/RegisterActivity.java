@@ -91,7 +91,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 	LinearLayout llSecondStep;
 
 	/**
-	 * Only showCountdown changes this; 1 means step one, any other value counts as step two.
+	 * Only showStep changes this; 1 means step one, any other value counts as step two.
 	 */
 	private int currentStep = 1;
 	/**
@@ -116,11 +116,11 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 	 * 显示步骤
 	 */
 	@Override
-	public void showCountdown(int countdown) {
+	public void showStep(int step) {
 		// Other values are stored but change no view, and btnConfirm will then submit the
 		// registration.
-		currentStep = countdown;
-		switch(countdown) {
+		currentStep = step;
+		switch(step) {
 			case 1:
 				llFirstStep.setVisibility(View.VISIBLE);
 				llSecondStep.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 	}
 
 	@Override
-	public void onVerifySuccess() {
+	public void onSmsCodeSent() {
 		// Counts down from 60 on btnSendSms; the result is handled on the main thread.
 		Countdown.countdown(60)
 			.subscribeOn(Schedulers.newThread())
