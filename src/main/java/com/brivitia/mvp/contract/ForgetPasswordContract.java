@@ -15,7 +15,7 @@ public interface ForgetPasswordContract {
     //View层定义接口
     interface View2 extends IView {
 
-        void onLoginSuccess();
+        void onSmsCodeSent();
     }
 
     //Model层定义接口

@@ -12,7 +12,7 @@ public interface LoginContract {
     //View层定义接口
     interface View2 extends IView {
 
-        void onLoginSuccess();
+        void onSmsCodeSent();
     }
 
     //Model层定义接口

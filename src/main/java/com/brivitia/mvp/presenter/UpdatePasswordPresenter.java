@@ -57,7 +57,7 @@ public class UpdatePasswordPresenter extends BasePresenter<LoginContract.Model, 
                     public void onNext(BaseJson baseJson) {
                         if(baseJson.isAllRight()){
                             a_2.a(application, application.getString(R.string.string_send_sms_complete));
-                            mRootView.onLoginSuccess();
+                            mRootView.onSmsCodeSent();
                         } else {
                             if(!baseJson.isSuccess()){
                                 a_2.a(application, baseJson.getMsg());

@@ -57,7 +57,7 @@ public class UpdatePhonePresenter extends BasePresenter<ForgetPasswordContract.M
                     public void onNext(BaseJson baseJson) {
                         if(baseJson.isAllRight()){
                             a_2.a(application, application.getString(R.string.string_send_sms_complete));
-                            mRootView.onLoginSuccess();
+                            mRootView.onSmsCodeSent();
                         } else {
                             a_2.a(application, baseJson.getMsg());
                         }

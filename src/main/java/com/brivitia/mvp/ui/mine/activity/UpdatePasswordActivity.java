@@ -194,7 +194,7 @@ public class UpdatePasswordActivity extends AppBaseActivity<UpdatePasswordPresen
      * 开始倒计时
      */
     @Override
-    public void onLoginSuccess() {
+    public void onSmsCodeSent() {
         // Starts the 60-step resend countdown. The send button stays disabled from subscription
         // until the count reaches 0, so no second code can be requested while it runs.
         Countdown.countdown(60)

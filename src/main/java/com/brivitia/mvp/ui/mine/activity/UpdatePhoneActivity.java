@@ -201,7 +201,7 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
      * 开始倒计时
      */
     @Override
-    public void onLoginSuccess() {
+    public void onSmsCodeSent() {
         // Starts the 60-step resend countdown. The send button stays disabled until the count
         // reaches 0, which blocks repeat requests meanwhile.
         Countdown.countdown(60)
