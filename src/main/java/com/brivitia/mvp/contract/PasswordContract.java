@@ -17,11 +17,11 @@ public interface PasswordContract {
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseJson> requestCode(String userCode, String captCha);
+        Observable<BaseJson> requestCode(String phone, String type);
 
         /**
-         * password and secondPassword are both sent; this interface does not compare them.
+         * code is the SMS code; thirdType, unionId, nickName and headImg are the third-party identity.
          */
-        Observable<BaseJson<LoginUser>> bindPhone(String userCode, String userActive, String type, String password, String secondPassword, String captcha);
+        Observable<BaseJson<LoginUser>> bindPhone(String phone, String code, String thirdType, String unionId, String nickName, String headImg);
     }
 }

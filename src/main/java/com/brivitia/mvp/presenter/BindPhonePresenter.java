@@ -60,15 +60,15 @@ public class BindPhonePresenter extends BasePresenter<PasswordContract.Model, Pa
     }
 
     /**
-     * Submits the phone, both passwords, the SMS code and the open and union ids through
-     * bindPhone.
+     * Submits the phone, the SMS code and the third-party type, union id, nickname and head
+     * image through bindPhone.
      */
-    public void bindPhone(String phone, String password, String confirm_password,
-                          String sms_code, String open_id,String union_id) {
+    public void bindPhone(String phone, String code, String thirdType,
+                          String unionId, String nickName,String headImg) {
         // As in the other requests, the call runs on a new thread, while loading and results are
         // handled on the main thread.
-        mModel.bindPhone(phone, password, confirm_password,
-                sms_code, open_id,union_id)
+        mModel.bindPhone(phone, code, thirdType,
+                unionId, nickName,headImg)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
