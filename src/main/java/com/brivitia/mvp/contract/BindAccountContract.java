@@ -13,18 +13,18 @@ public interface BindAccountContract {
     interface View2 extends IView {
 
         /**
-         * The view receives all four wx fields at once, each as a string.
+         * The view receives all four third-party fields at once, each as a string.
          */
-        void onBindResult(String wxCode, String wxName, String wxHeadImg, String wxOpenId);
+        void onBindResult(String thirdType, String unionId, String nickName, String headImg);
     }
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseJson<LoginUser>> loginWithPhone(String phone, String captcha);
+        Observable<BaseJson<LoginUser>> loginWithPhone(String phone, String psw);
 
         /**
-         * This login sends only wxName and wxOpenId, not wxCode or wxHeadImg.
+         * This login sends only thirdType and unionId, not nickName or headImg.
          */
-        Observable<BaseJson<LoginUser>> loginWithThirdParty(String wxName, String wxOpenId);
+        Observable<BaseJson<LoginUser>> loginWithThirdParty(String thirdType, String unionId);
     }
 }

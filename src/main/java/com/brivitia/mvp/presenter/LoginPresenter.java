@@ -74,8 +74,8 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
      * not isSuccess means the third-party account is not bound to a phone; isSuccess but not all right
      * shows the server message.
      */
-    public void loginWithThirdParty(String openId, String wxToken, String headImg, String nickName) {
-        mModel.loginWithThirdParty(openId, wxToken)
+    public void loginWithThirdParty(String thirdType, String unionId, String nickName, String headImg) {
+        mModel.loginWithThirdParty(thirdType, unionId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))// 与 View 的生命周期绑定
@@ -90,7 +90,7 @@ public class LoginPresenter extends BasePresenter<BindAccountContract.Model, Bin
                             a_2.a(application, application.getString(R.string.string_phone_unbind));
                             // The third-party arguments are passed back unchanged so the bind step can
                             // reuse them.
-                            mRootView.onBindResult(openId, wxToken, headImg, nickName);
+                            mRootView.onBindResult(thirdType, unionId, nickName, headImg);
                         } else {
                             a_2.a(application, loginUserBaseJson.getMsg());
                         }
