@@ -20,9 +20,9 @@ public interface AddPlayerContract {
         Observable<BaseJson<UploadPic>> uploadPicture(String picPath);
 
         Observable<BaseJson<MemberDetailInfo>> addPlayer(String memberId, String playerName, String headImg,
-                                                         String sex, String country, String postName,
-                                                         String company, String birthday, String idCard,
-                                                         String bounties, String guardianName,
+                                                         String sex, String country, String countryId,
+                                                         String province, String birthday, String idCard,
+                                                         String poleNumber, String guardianName,
                                                          String guardianPhone, String relation);
     }
 }

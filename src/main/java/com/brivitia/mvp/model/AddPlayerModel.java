@@ -62,9 +62,9 @@ public class AddPlayerModel extends CustomBaseModel implements AddPlayerContract
     @Override
     public Observable<BaseJson<MemberDetailInfo>> addPlayer(String memberId, String playerName,
                                                             String headImg, String sex,
-                                                            String country, String postName,
-                                                            String company, String birthday,
-                                                            String idCard, String bounties,
+                                                            String country, String countryId,
+                                                            String province, String birthday,
+                                                            String idCard, String poleNumber,
                                                             String guardianName, String guardianPhone,
                                                             String relation) {
         // Every argument is put as given. HashMap accepts null values, so a null argument stays in
@@ -75,11 +75,11 @@ public class AddPlayerModel extends CustomBaseModel implements AddPlayerContract
         map.put("headImg",headImg);
         map.put("sex",sex);
         map.put("country",country);
-        map.put("phoneName",postName);
-        map.put("province",company);
+        map.put("phoneName",countryId);
+        map.put("province",province);
         map.put("birthday",birthday);
         map.put("idCard",idCard);
-        map.put("poleNumber",bounties);
+        map.put("poleNumber",poleNumber);
         map.put("guardianName",guardianName);
         map.put("guardianPhone",guardianPhone);
         map.put("guardianRelation",relation);

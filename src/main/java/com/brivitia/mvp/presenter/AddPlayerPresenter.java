@@ -37,11 +37,11 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.AddPlaye
      * Uploads the picture. When the server accepts it, the returned image URL goes to the view;
      * any other answer is shown as a toast with the server message.
      */
-    public void uploadPic(String imgUrl) {
+    public void uploadPic(String picPath) {
         // The call runs on a new thread. The second subscribeOn makes showLoading run on the main
         // thread, and observeOn delivers results there. hideLoading follows success, error or
         // disposal.
-        mModel.uploadPicture(imgUrl)
+        mModel.uploadPicture(picPath)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -60,13 +60,13 @@ public class AddPlayerPresenter extends BasePresenter<AddPlayerContract.AddPlaye
                 });
     }
 
-    public void addPlayer(String real_name, String sex, String stature, String weight, String position,String team,
-                          String clothes_num, String birthday,String school, String address,
-                          String brand_status, String img_url) {
+    public void addPlayer(String playerName, String headImg, String sex, String country, String countryId,String province,
+                          String birthday, String idCard,String poleNumber, String guardianName,
+                          String guardianPhone, String relation) {
         // The cached user's member id is sent as a string, ahead of the form fields.
         int memberId = UserCache.getCurrentUser(application).getMemberId();
-        mModel.addPlayer(String.valueOf(memberId), real_name, sex, stature, weight, position,team, clothes_num, birthday,
-                school, address, brand_status, img_url)
+        mModel.addPlayer(String.valueOf(memberId), playerName, headImg, sex, country, countryId,province, birthday, idCard,
+                poleNumber, guardianName, guardianPhone, relation)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
