@@ -26,13 +26,13 @@ public interface SignPayContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Amounts total, realTotal and discountCogr are ints, while memberId alone is a double.
+         * isTestSite, isReceptionPlane and isReceptionHotel are ints, while amount alone is a double.
          */
-        Observable<BaseJson<SignPayData>> submitSignPay(String account,
-                                                        String accountType, double memberId, List<Integer> groupIdList,
-                                                        String couponId,
-                                                        int discountCogr, int total, int realTotal, String remark);
+        Observable<BaseJson<SignPayData>> submitSignPay(String memberId,
+                                                        String tourId, double amount, List<Integer> playerList,
+                                                        String dressSize,
+                                                        int isTestSite, int isReceptionPlane, int isReceptionHotel, String roomSize);
 
-        Observable<BaseJson<List<MemberDetailInfo>>> loadPlayers(String active);
+        Observable<BaseJson<List<MemberDetailInfo>>> loadPlayers(String memberId);
     }
 }

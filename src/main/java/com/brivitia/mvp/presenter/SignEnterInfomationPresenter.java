@@ -48,16 +48,16 @@ public class SignEnterInfomationPresenter extends BasePresenter<SignPayContract.
     /**
      * 提交参加赛事
      * @param tourId 赛事ID
-     * @param mobile 手机
-     * @param memberIds 会员Id列表
-     * @param appRemark 备注
-     * @param isOnline 是否网络支付 0-否，1-是
-     * @param type 支付类型 0为微信，1为支付宝，2为POS机
-     * @param youhui 优惠金额
+     * @param memberId 会员Id
+     * @param playerList 球员Id列表
+     * @param dressSize 服装尺码
+     * @param isTestSite 是否试场 0-否，1-是
+     * @param isReceptionPlane 是否接机 0-否，1-是
+     * @param amount 报名金额
      */
-    public void submitEnrollment(String mobile, String appRemark, double youhui, List<Integer> memberIds, String isOnline,
-                                 int tourId, int type, int gameType, String email) {
-        mModel.submitSignPay(mobile, appRemark, youhui, memberIds, isOnline, tourId, type, gameType, email)
+    public void submitEnrollment(String memberId, String tourId, double amount, List<Integer> playerList, String dressSize,
+                                 int isTestSite, int isReceptionPlane, int isReceptionHotel, String roomSize) {
+        mModel.submitSignPay(memberId, tourId, amount, playerList, dressSize, isTestSite, isReceptionPlane, isReceptionHotel, roomSize)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
