@@ -17,9 +17,9 @@ public interface RegisterContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Registration returns a LoginUser, and all six fields, genderType and invitePwd included,
+         * The update returns a LoginUser, and all six fields, memberType and sex included,
          * are strings.
          */
-        Observable<BaseJson<LoginUser>> updateMember(String userCode, String captcha, String nickname, String pwd, String genderType, String invitePwd);
+        Observable<BaseJson<LoginUser>> updateMember(String memberId, String nickName, String country, String memberType, String sex, String headImg);
     }
 }

@@ -37,15 +37,15 @@ public class UpdateMemberInfoPresenter extends BasePresenter<RegisterContract.Mo
     }
 
     /**
-     * @param name 会员名
-     * @param tel 手机号码
-     * @param email 邮箱
-     * @param photo 照片
-     * @param address 地址
-     * @param diySign 个性签名
+     * @param memberId 会员Id
+     * @param nickName 昵称
+     * @param country 国家
+     * @param memberType 会员类型
+     * @param sex 性别
+     * @param headImg 头像
      */
-    public void updateMemberInfo(String name, String tel, String email, String photo, String address, String diySign, boolean updateSplash){
-        mModel.updateMember(name, tel, email, photo, address, diySign)
+    public void updateMemberInfo(String memberId, String nickName, String country, String memberType, String sex, String headImg, boolean close){
+        mModel.updateMember(memberId, nickName, country, memberType, sex, headImg)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
@@ -61,7 +61,7 @@ public class UpdateMemberInfoPresenter extends BasePresenter<RegisterContract.Mo
                     public void onNext(BaseJson<LoginUser> baseJson) {
                         if (baseJson.isAllRight()){
                             UserCache.saveCurrentUser(application, baseJson.getData());
-                            if(updateSplash){
+                            if(close){
                                 mRootView.c();
                             }
                             a_2.a(application, a_2.a(application, R.string.string_update_complete));
