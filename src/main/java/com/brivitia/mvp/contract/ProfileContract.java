@@ -19,21 +19,21 @@ public interface ProfileContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * The picture is sent as a base64 string, and the reply is an UploadPic.
+         * The picture is sent as the file at filePath, and the reply is an UploadPic.
          */
-        Observable<BaseJson<UploadPic>> uploadPic(String base64);
+        Observable<BaseJson<UploadPic>> uploadPic(String filePath);
 
-        Observable<BaseJson<LoginUser>> unbindThirdLogin(String session, String nickName);
-
-        /**
-         * Unlike the other update calls, this one takes the session as active.
-         */
-        Observable<BaseJson<LoginUser>> updateAccount(String active, String phone, String nickName, String wxCode,
-                                                      String genderType, String pwd);
+        Observable<BaseJson<LoginUser>> unbindThirdLogin(String memberId, String password);
 
         /**
-         * birthday is a plain string, so no date format is enforced here.
+         * memberId is always sent; the other fields only when not empty.
          */
-        Observable<BaseJson<LoginUser>> bindThirdLogin(String session, String birthday, String address, String desc);
+        Observable<BaseJson<LoginUser>> updateAccount(String memberId, String nickName, String country, String memberType,
+                                                      String sex, String headImg);
+
+        /**
+         * thirdType, unionId and thirdName identify the third-party login to bind.
+         */
+        Observable<BaseJson<LoginUser>> bindThirdLogin(String memberId, String thirdType, String unionId, String thirdName);
     }
 }
