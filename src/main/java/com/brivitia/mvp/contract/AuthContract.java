@@ -21,13 +21,13 @@ public interface AuthContract {
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseJson> sendCaptcha(String userCode, String userActive);
+        Observable<BaseJson> sendCaptcha(String phone, String type);
 
         /**
-         * The captcha is checked on its own here, and registerAccount sends it again.
+         * The code is checked on its own here; registerAccount does not send it again.
          */
-        Observable<BaseJson> checkCaptcha(String userCode, String userActive, String captcha);
+        Observable<BaseJson> checkCaptcha(String phone, String code, String type);
 
-        Observable<BaseJson<LoginUser>> registerAccount(String userCode, String captcha, String pwd, String type, String oldActive, String oldCode);
+        Observable<BaseJson<LoginUser>> registerAccount(String phone, String pwd, String name, String country, String birthday, String memberType);
     }
 }

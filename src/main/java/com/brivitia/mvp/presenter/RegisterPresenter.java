@@ -92,8 +92,8 @@ public class RegisterPresenter extends BasePresenter<AuthContract.Model, AuthCon
     }
 
 
-    public void registerUser(String phone, String code, String password, String rePassword, String nickname, String referrer) {
-        mModel.registerAccount(phone, code, password, rePassword, nickname, referrer)
+    public void registerUser(String phone, String pwd, String name, String country, String birthday, String memberType) {
+        mModel.registerAccount(phone, pwd, name, country, birthday, memberType)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
