@@ -22,8 +22,8 @@ public interface SignItemContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Paged by startIndex and pageSize; the reply wraps one SignItemEntity rather than a list.
+         * Paged by pageNum and pageSize; the reply wraps one SignItemEntity rather than a list.
          */
-        Observable<BaseJson<SignItemEntity>> loadSignItem(String city, String name, int startIndex, int pageSize, int cogr);
+        Observable<BaseJson<SignItemEntity>> loadSignItem(String province, String tourName, int tourType, int pageNum, int pageSize);
     }
 }

@@ -44,14 +44,14 @@ public class SignItemPresenter extends BasePresenter<SignItemContract.Model, Sig
 
     /**
      * 加载已投稿列表
-     * @param keyword 关键字
-     * @param start 开始时间
+     * @param province 省份
+     * @param tourName 赛事名称
      */
-    public void loadItems(String keyword, String start , int state, boolean refresh){
+    public void loadItems(String province, String tourName , int tourType, boolean refresh){
         pageNum = refresh ? 1 : pageNum;
 
-        String query = keyword.replace("", "");
-        mModel.loadSignItem(query, start, state, pageNum, pageSize)
+        String query = province.replace("", "");
+        mModel.loadSignItem(query, tourName, tourType, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if(refresh){
