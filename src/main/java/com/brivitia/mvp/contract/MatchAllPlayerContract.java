@@ -19,8 +19,8 @@ public interface MatchAllPlayerContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * golfTourId is a string here, and account always travels with its accountType.
+         * pageNum and pageSize are strings here, like playerName.
          */
-        Observable<BaseJson<AllPlayerInfo>> loadAllPlayers(String account, String golfTourId, String accountType);
+        Observable<BaseJson<AllPlayerInfo>> loadAllPlayers(String playerName, String pageNum, String pageSize);
     }
 }

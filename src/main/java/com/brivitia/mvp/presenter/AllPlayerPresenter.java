@@ -44,14 +44,14 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
      * Loads the next page, or page 1 again when refresh is true. Nothing is requested when no user
      * is cached.
      */
-    public void loadPlayers(String team_id, boolean refresh) {
+    public void loadPlayers(String playerName, boolean refresh) {
         if (UserCache.getCurrentUser(application) != null) {
             if (refresh) {
                 pageIndex = 1;
             }
             // Page numbers start at 1. For example, a refresh asks for page 1 with size 10; after
             // it succeeds pageIndex is 2, so the next load-more asks for page 2.
-            mModel.loadAllPlayers(team_id, pageIndex + "", pageSize + "")
+            mModel.loadAllPlayers(playerName, pageIndex + "", pageSize + "")
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         if (refresh) {
