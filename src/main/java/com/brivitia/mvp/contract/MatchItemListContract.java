@@ -22,9 +22,9 @@ public interface MatchItemListContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Paged by startIndex and pageSize; one MatchItemEntity wraps the whole page.
+         * Paged by pageNum and pageSize; one MatchItemEntity wraps the whole page.
          */
-        Observable<BaseJson<MatchItemEntity>> loadItemList(String account, String accountType,
-                                                           int startIndex, int pageSize);
+        Observable<BaseJson<MatchItemEntity>> loadItemList(String year, String tourName,
+                                                           int pageNum, int pageSize);
     }
 }

@@ -42,12 +42,12 @@ public class MatchListPresenter extends BasePresenter<MatchItemListContract.Mode
     }
 
     // 请求数据
-    public void loadMatches(String queryId, String ownerId, boolean isLoadDataRefresh) {
+    public void loadMatches(String year, String tourName, boolean isLoadDataRefresh) {
         // A refresh restarts at page 1 and replaces the rows. Otherwise the next page is appended.
         if (isLoadDataRefresh)
             pageNumber = 1;
         // doOnSubscribe runs on the calling thread because it is below subscribeOn.
-        mModel.loadItemList(queryId, ownerId, pageNumber, PAGE_SIZE)
+        mModel.loadItemList(year, tourName, pageNumber, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (isLoadDataRefresh) {
