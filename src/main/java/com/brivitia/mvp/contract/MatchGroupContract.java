@@ -22,8 +22,8 @@ public interface MatchGroupContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Every argument is a string, including timeId and the isRefTxt flag.
+         * Every argument is a string, including tourId and the rounds number.
          */
-        Observable<BaseJson<MatchGroupDetail>> loadGroupDetail(String timeId, String account, String accountType, String isRefTxt);
+        Observable<BaseJson<MatchGroupDetail>> loadGroupDetail(String tourId, String rounds, String pageNum, String pageSize);
     }
 }

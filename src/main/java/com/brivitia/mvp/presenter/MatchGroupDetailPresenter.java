@@ -53,12 +53,12 @@ public class MatchGroupDetailPresenter extends BasePresenter<MatchGroupContract.
     /**
      * A refresh restarts at page 1 and replaces the rows. Otherwise the next page is appended.
      */
-    public void loadGroupDetail(String queryId, String golfTourItemId, boolean isLoadDataRefresh){
+    public void loadGroupDetail(String tourId, String rounds, boolean isLoadDataRefresh){
         if (isLoadDataRefresh)
             pageNumber = 1;
         // doOnSubscribe sits below subscribeOn, so it runs on the thread that calls this method,
         // not on the request thread.
-        mModel.loadGroupDetail(queryId, golfTourItemId, String.valueOf(pageNumber), String.valueOf(PAGE_SIZE))
+        mModel.loadGroupDetail(tourId, rounds, String.valueOf(pageNumber), String.valueOf(PAGE_SIZE))
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     if (isLoadDataRefresh) {
