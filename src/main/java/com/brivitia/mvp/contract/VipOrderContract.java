@@ -17,8 +17,8 @@ public interface VipOrderContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * The order is looked up by account plus accountType and handed to showVipOrder.
+         * The order is created for memberId plus playerId and handed to showVipOrder.
          */
-        Observable<BaseJson<VIPOrder>> createVipOrder(String account, String accountType);
+        Observable<BaseJson<VIPOrder>> createVipOrder(String memberId, String playerId);
     }
 }

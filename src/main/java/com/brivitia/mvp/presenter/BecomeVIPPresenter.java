@@ -31,13 +31,13 @@ public class BecomeVIPPresenter extends BasePresenter<VipOrderContract.Model, Vi
     }
 
     /**
-     * Requests the order for the given user and product ids. The view receives the order data only
+     * Requests the order for the given member and player ids. The view receives the order data only
      * on success; otherwise a toast shows the server message.
      */
-    public void createOrder(String userId,String productId) {
+    public void createOrder(String memberId,String playerId) {
         // Work starts on a new thread, while showLoading and the callbacks run on the main thread.
         // hideLoading follows success, error or disposal.
-        mModel.createVipOrder(userId, productId)
+        mModel.createVipOrder(memberId, playerId)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> mRootView.c_())
                 .subscribeOn(AndroidSchedulers.mainThread())
