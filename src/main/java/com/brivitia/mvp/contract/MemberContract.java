@@ -25,13 +25,13 @@ public interface MemberContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Member ids go as one string, while group ids are a list of Integer.
+         * The member id goes as one string, while player ids are a list of Integer.
          */
-        Observable<BaseJson> deletePlayers(String memberIds, List<Integer> groupIdList);
+        Observable<BaseJson> deletePlayers(String memberId, List<Integer> playerIdList);
 
         /**
-         * Details for one item come back as a list of MemberDetailInfo.
+         * The member's players come back as a list of MemberDetailInfo.
          */
-        Observable<BaseJson<List<MemberDetailInfo>>> loadMemberDetail(String itemId);
+        Observable<BaseJson<List<MemberDetailInfo>>> loadMemberDetail(String memberId);
     }
 }

@@ -42,10 +42,10 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
      * Sends the current member id with the ids to remove. On success a toast is shown and the view
      * is told the refresh is complete. Nothing happens when no user is cached.
      */
-    public void deletePlayers(List<Integer> memberId) {
+    public void deletePlayers(List<Integer> playerIdList) {
         LoginUser currentUser = UserCache.getCurrentUser(application);
         if (currentUser != null) {
-            mModel.deletePlayers(String.valueOf(currentUser.getMemberId()), memberId)
+            mModel.deletePlayers(String.valueOf(currentUser.getMemberId()), playerIdList)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
