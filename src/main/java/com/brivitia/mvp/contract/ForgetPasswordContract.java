@@ -20,8 +20,8 @@ public interface ForgetPasswordContract {
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseJson> sendCode(String phone, String captcha);
+        Observable<BaseJson> sendCode(String phone, String type);
 
-        Observable<BaseJson<LoginUser>> updatePhone(String userCode, String captcha, String deviceId);
+        Observable<BaseJson<LoginUser>> updatePhone(String memberId, String code, String phone);
     }
 }

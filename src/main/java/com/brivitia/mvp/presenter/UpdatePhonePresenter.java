@@ -67,12 +67,12 @@ public class UpdatePhonePresenter extends BasePresenter<ForgetPasswordContract.M
 
     /**
      * 修改手机号码
-     * @param phone 手机号码
+     * @param memberId 会员Id
      * @param code 验证码
-     * @param newPassword 新密码
+     * @param phone 新手机号码
      */
-    public void updatePhone(String phone, String code, String newPassword){
-        mModel.updatePhone(phone, code, newPassword)
+    public void updatePhone(String memberId, String code, String phone){
+        mModel.updatePhone(memberId, code, phone)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
