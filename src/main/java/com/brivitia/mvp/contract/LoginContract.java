@@ -20,8 +20,8 @@ public interface LoginContract {
         /**
          * Sending a code yields an untyped BaseJson; only updatePassword returns a LoginUser.
          */
-        Observable<BaseJson> sendCode(String phone, String captcha);
+        Observable<BaseJson> sendCode(String phone, String type);
 
-        Observable<BaseJson<LoginUser>> updatePassword(String userCode, String captcha, String deviceId);
+        Observable<BaseJson<LoginUser>> updatePassword(String memberId, String code, String password);
     }
 }

@@ -71,12 +71,12 @@ public class UpdatePasswordPresenter extends BasePresenter<LoginContract.Model, 
 
     /**
      * 修改密码
-     * @param phone 手机号码
+     * @param memberId 会员Id
      * @param code 验证码
      * @param newPassword 新密码
      */
-    public void updatePassword(String phone, String code, String newPassword){
-        mModel.updatePassword(phone, code, newPassword)
+    public void updatePassword(String memberId, String code, String newPassword){
+        mModel.updatePassword(memberId, code, newPassword)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.c_();
