@@ -16,8 +16,8 @@ public interface GroupListContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Groups are fetched by an int timeId, and the reply is an untyped BaseJson.
+         * The click is recorded for an int tourId, and the reply is an untyped BaseJson.
          */
-        Observable<BaseJson> recordTourClick(int timeId);
+        Observable<BaseJson> recordTourClick(int tourId);
     }
 }

@@ -29,8 +29,8 @@ public interface MatchItemContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * timeId is a string here but an int in GroupListContract.recordTourClick.
+         * tourId is a string here but an int in GroupListContract.recordTourClick.
          */
-        Observable<BaseJson<MatchItemDetail>> loadItemDetail(String timeId, String account);
+        Observable<BaseJson<MatchItemDetail>> loadItemDetail(String tourId, String tourGroupId);
     }
 }

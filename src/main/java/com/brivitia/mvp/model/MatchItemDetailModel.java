@@ -34,11 +34,11 @@ public class MatchItemDetailModel extends CustomBaseModel implements MatchItemCo
     }
 
     @Override
-    public Observable<BaseJson<MatchItemDetail>> loadItemDetail(String id, String type) {
+    public Observable<BaseJson<MatchItemDetail>> loadItemDetail(String id, String tourGroupId) {
 
         Map<String,Object> paramsMap = new HashMap<>();
         paramsMap.put("tourId",id);
-        paramsMap.put("tourGroupId", type);
+        paramsMap.put("tourGroupId", tourGroupId);
         Map<String, String> params = encodeParams(paramsMap);
         return repositoryManager.a(AppService.class).getTourById(params);
     }

@@ -47,8 +47,8 @@ public class MatchItemDetailPresenter extends BasePresenter<MatchItemContract.Mo
         this.adapter = adapter;
     }
 
-    public void loadItemDetail(String tourId, String queryId, boolean isLoadDataRefresh) {
-        mModel.loadItemDetail(tourId, queryId)
+    public void loadItemDetail(String tourId, String tourGroupId, boolean isLoadDataRefresh) {
+        mModel.loadItemDetail(tourId, tourGroupId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (isLoadDataRefresh) {
