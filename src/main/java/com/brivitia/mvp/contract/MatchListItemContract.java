@@ -18,8 +18,8 @@ public interface MatchListItemContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Fetches one MatchItemEntity.ListBean by timeId, for showListItem to display.
+         * Fetches one MatchItemEntity.ListBean by tourId, for showListItem to display.
          */
-        Observable<BaseJson<MatchItemEntity.ListBean>> loadListItem(String timeId);
+        Observable<BaseJson<MatchItemEntity.ListBean>> loadListItem(String tourId);
     }
 }

@@ -21,9 +21,9 @@ public interface MySignContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Unlike loadSignItem there is no startIndex; pageSize travels with cogr and orderId.
+         * Unlike loadSignItem there is no tourName; pageNum and pageSize travel with orderStatus.
          */
-        Observable<BaseJson<MySignItemEntity>> loadMySign(String account, int state,
-                                                          int pageSize, int cogr, int orderId);
+        Observable<BaseJson<MySignItemEntity>> loadMySign(String memberId, int tourType,
+                                                          int orderStatus, int pageNum, int pageSize);
     }
 }

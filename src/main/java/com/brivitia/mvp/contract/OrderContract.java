@@ -26,14 +26,14 @@ public interface OrderContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Shares the pageSize, cogr and orderId parameters of MySignContract.loadMySign.
+         * Shares memberId, orderStatus, pageNum and pageSize with MySignContract.loadMySign.
          */
-        Observable<BaseJson<OrderInfoDetail>> loadOrderDetail(String account, int orderId,
-                                                              int pageSize, int cogr);
+        Observable<BaseJson<OrderInfoDetail>> loadOrderDetail(String memberId, int orderStatus,
+                                                              int pageNum, int pageSize);
 
         /**
          * Raw Map payload: keys and values are unchecked, so readers must cast.
          */
-        Observable<BaseJson<Map>> loadOrderMap(String account);
+        Observable<BaseJson<Map>> loadOrderMap(String orderSn);
     }
 }

@@ -41,13 +41,13 @@ public class MySignItemPresenter extends BasePresenter<MySignContract.Model, MyS
         this.adapter = adapter;
     }
 
-    public void loadSignItems(int orderBy, int signStatus, boolean init) {
+    public void loadSignItems(int tourType, int signStatus, boolean init) {
         if (init) {
             pageNum = 1;
         }
         LoginUser currentUser = UserCache.getCurrentUser(application);
 
-        mModel.loadMySign(String.valueOf(currentUser.getMemberId()), orderBy, signStatus, pageNum, pageSize)
+        mModel.loadMySign(String.valueOf(currentUser.getMemberId()), tourType, signStatus, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (init) {

@@ -102,8 +102,8 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                 });
     }
 
-    public void checkOrderStatus(String orderId) {
-        mModel.loadOrderMap(orderId)
+    public void checkOrderStatus(String orderSn) {
+        mModel.loadOrderMap(orderSn)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
