@@ -19,7 +19,7 @@ public interface MemberContract {
 
         void hideLoading();
 
-        void onRefreshComplete();
+        void refreshPlayers();
     }
 
     //Model层定义接口

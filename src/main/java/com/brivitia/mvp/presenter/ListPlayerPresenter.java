@@ -40,7 +40,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
 
     /**
      * Sends the current member id with the ids to remove. On success a toast is shown and the view
-     * is told the refresh is complete. Nothing happens when no user is cached.
+     * is told to refresh the players. Nothing happens when no user is cached.
      */
     public void deletePlayers(List<Integer> playerIdList) {
         LoginUser currentUser = UserCache.getCurrentUser(application);
@@ -57,7 +57,7 @@ public class ListPlayerPresenter extends BasePresenter<MemberContract.Model, Mem
                         public void onNext(BaseJson baseJson) {
                             if (baseJson.isAllRight()){
                                 com.jess.arms.c.a_2.a(application,com.jess.arms.c.a_2.a(application,R.string.string_delete_success));
-                                mRootView.onRefreshComplete();
+                                mRootView.refreshPlayers();
                             }else {
                                 com.jess.arms.c.a_2.a(application,baseJson.getMsg());
                             }

@@ -128,8 +128,8 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     }
 
     private void initRefreshListener() {
-        // A pull calls onRefreshComplete, which starts loadPlayers(true).
-        mSwipeRefreshLayout.setOnRefreshListener(this::onRefreshComplete);
+        // A pull calls refreshPlayers, which starts loadPlayers(true).
+        mSwipeRefreshLayout.setOnRefreshListener(this::refreshPlayers);
     }
 
     private void initRecyclerView() {
@@ -143,7 +143,7 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
 
     private void initLoadingLayout() {
         // The loading layout's retry action reloads the same way as a pull.
-        loadingLayout.a(view -> onRefreshComplete());
+        loadingLayout.a(view -> refreshPlayers());
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void refreshPlayers() {
         // Before injection mPresenter is null and the reload is skipped silently.
         if (mPresenter != null) {
             mPresenter.loadPlayers(true);
@@ -211,7 +211,7 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
         super.onResume();
         // Reloading on resume means players added or renewed in the launched screens appear on
         // return.
-        onRefreshComplete();
+        refreshPlayers();
     }
 
     @OnClick({R.id.iv_header_left, R.id.iv_header_right_one, R.id.btn_add_player})
