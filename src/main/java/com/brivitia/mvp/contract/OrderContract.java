@@ -16,7 +16,7 @@ public interface OrderContract {
 
         void showOrderCount(int total);
 
-        void showEmpty(boolean bool);
+        void onOrderChecked(boolean payable);
 
         void showLoading();
 

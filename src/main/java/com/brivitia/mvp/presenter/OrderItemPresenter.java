@@ -116,9 +116,9 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                 .subscribe(new NetworkErrorSubscriber(errorHandler, application) {
                     public void handleResult(BaseJson<Map> entity) {
                         if (entity.isAllRight()) {
-                            mRootView.showEmpty(true);
+                            mRootView.onOrderChecked(true);
                         } else if (entity.getStatus() == 221 || entity.getStatus() == 221) {
-                            mRootView.showEmpty(false);
+                            mRootView.onOrderChecked(false);
                         } else {
                             a_2.a(application, entity.getMsg());
                         }

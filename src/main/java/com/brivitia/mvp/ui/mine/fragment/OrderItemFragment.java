@@ -162,8 +162,8 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
 
     // An invalid order is reported and the list reloaded; a valid one goes on to payment.
     @Override
-    public void showEmpty(boolean order) {
-        if (!order) {
+    public void onOrderChecked(boolean payable) {
+        if (!payable) {
             // The dialog cannot be cancelled, so dismissing it always goes through the button and
             // the list is always reloaded.
             new AlertDialog.Builder(getContext())
@@ -202,7 +202,7 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Stored before the id switch, so any child click replaces it, not only the pay button.
-        // showEmpty later reads this value.
+        // onOrderChecked later reads this value.
         selectedOrder = (OrderInfoDetail.ListBean) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.btn_pay:
