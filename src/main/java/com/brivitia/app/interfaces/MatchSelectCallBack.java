@@ -2,7 +2,7 @@ package com.brivitia.app.interfaces;
 
 public interface MatchSelectCallBack {
     /**
-     * Gets the selection as one string.
+     * Gets the selected year as one string.
      */
-    void callBack(String builder);
+    void callBack(String year);
 }

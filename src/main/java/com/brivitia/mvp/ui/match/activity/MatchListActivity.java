@@ -74,7 +74,7 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 	 * Both values go into every load, so refresh, load-more and filter changes all keep the
 	 * current type and keyword.
 	 */
-	private String selectedType = "";
+	private String selectedYear = "";
 	private String keyword = "";
 	private MatchSlideFromTopPopup filterPopup;
 	private RotateAnimation arrowExpandAnim;
@@ -106,11 +106,11 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 	 * load-more.
 	 */
 	private void refreshList() {
-		mPresenter.loadMatches(selectedType, keyword, true);
+		mPresenter.loadMatches(selectedYear, keyword, true);
 	}
 
 	private void loadMoreList() {
-		mPresenter.loadMatches(selectedType, keyword, false);
+		mPresenter.loadMatches(selectedYear, keyword, false);
 	}
 
 	/**
@@ -260,11 +260,11 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 	}
 
 	@Override
-	public void callBack(String type) {
-		// Stored so that later refresh and load-more calls reuse the type. Loading restarts with
+	public void callBack(String year) {
+		// Stored so that later refresh and load-more calls reuse the year. Loading restarts with
 		// the current keyword.
-		this.selectedType = type;
-		mPresenter.loadMatches(type, keyword, true);
+		this.selectedYear = year;
+		mPresenter.loadMatches(year, keyword, true);
 	}
 
 	@Override
@@ -302,7 +302,7 @@ public class MatchListActivity extends AppBaseActivity<MatchListPresenter> imple
 			case R.id.ll_title:
 				if(!filterPopup.i()){expandArrow();}
 				// The current type is highlighted before the popup is shown under rlTitle.
-				filterPopup.highlightYear(selectedType);
+				filterPopup.highlightYear(selectedYear);
 				filterPopup.a(rlTitle);
 				break;
 
