@@ -41,15 +41,15 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
     BaseQuickAdapter adapter;
 
     private String city;
-    private int tabIndex = 0;
+    private int tourType = 0;
     private String keyword = "";
 
-    public static SignItemFragment newInstance(int tabIndex, String city) {
+    public static SignItemFragment newInstance(int tourType, String city) {
         SignItemFragment fragment = new SignItemFragment();
-        fragment.tabIndex = tabIndex;
+        fragment.tourType = tourType;
         fragment.city = city;
         Bundle args = new Bundle();
-        args.putInt("tabIndex", tabIndex);
+        args.putInt("tabIndex", tourType);
         args.putString("city", city);
         fragment.setArguments(args);
         return fragment;
@@ -82,11 +82,11 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
 
     private void refreshData() {
         if (mPresenter != null)
-            mPresenter.loadItems(city, keyword, tabIndex, true);
+            mPresenter.loadItems(city, keyword, tourType, true);
     }
 
     private void loadMoreData() {
-        mPresenter.loadItems(city, keyword, tabIndex, false);
+        mPresenter.loadItems(city, keyword, tourType, false);
     }
 
 
@@ -109,7 +109,7 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
     @Override
     public void a(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            tabIndex = getArguments().getInt("tabIndex", tabIndex);
+            tourType = getArguments().getInt("tabIndex", tourType);
             city = getArguments().getString("city", city);
         }
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
