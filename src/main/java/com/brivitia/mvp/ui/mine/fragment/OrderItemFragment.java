@@ -27,7 +27,7 @@ import com.brivitia.mvp.ui.sign.activity.SignContinuePayActivity;
 import com.weavey.loading.lib.LoadingLayout;
 
 /**
- * Lists orders of one orderType with swipe-to-refresh and paged loading. The pay button checks the
+ * Lists orders of one orderStatus with swipe-to-refresh and paged loading. The pay button checks the
  * order's status before payment opens.
  */
 public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, OrderContract.View2 {
@@ -40,18 +40,18 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
     LoadingLayout loadingLayout;
     BaseQuickAdapter adapter;
 
-    private int orderType;
+    private int orderStatus;
     private OrderInfoDetail.ListBean selectedOrder;
 
     /**
-     * orderType is stored on the field and passed unchanged to every load, both refresh and
+     * orderStatus is stored on the field and passed unchanged to every load, both refresh and
      * load-more.
      */
-    public static OrderItemFragment newInstance(int orderType) {
+    public static OrderItemFragment newInstance(int orderStatus) {
         OrderItemFragment fragment = new OrderItemFragment();
-        fragment.orderType = orderType;
+        fragment.orderStatus = orderStatus;
         Bundle args = new Bundle();
-        args.putInt("orderType", orderType);
+        args.putInt("orderType", orderStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,11 +80,11 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
      * the load-more callback passes false.
      */
     private void refreshOrders() {
-        mPresenter.loadOrders(orderType, true);
+        mPresenter.loadOrders(orderStatus, true);
     }
 
     private void loadMoreOrders() {
-        mPresenter.loadOrders(orderType, false);
+        mPresenter.loadOrders(orderStatus, false);
     }
 
     private void setupLoadingLayout() {
@@ -110,7 +110,7 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
     @Override
     public void a(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            orderType = getArguments().getInt("orderType", orderType);
+            orderStatus = getArguments().getInt("orderType", orderStatus);
         }
         // The colour is built from RGB components, so it does not depend on a colour resource.
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
