@@ -43,8 +43,8 @@ public class ProgressBarController {
    * @param percent
    */
   public void setProgress(int percent) {
-    // Despite its name, this holds the current progress and is used as the animation start.
-    int max = progressBar.getProgress();
+    // This holds the current progress and is used as the animation start.
+    int currentProgress = progressBar.getProgress();
     // Only the first value of 100 or more starts the fade. Later ones, while finishing, just
     // animate.
     if ((percent >= 100) && !finishing) {
@@ -53,17 +53,17 @@ public class ProgressBarController {
       // Reads back the stored value, which the bar may have clamped to its max.
       fadeOutAndHide(progressBar.getProgress());
     } else {
-      animateProgress(percent, max);
+      animateProgress(percent, currentProgress);
     }
   }
 
   /**
    * ProgressBar动画逐渐显示进度
    * @param percent
-   * @param max
+   * @param currentProgress
    */
-  private void animateProgress(int percent, int max) {
-    ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", max, percent);
+  private void animateProgress(int percent, int currentProgress) {
+    ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", currentProgress, percent);
     animator.setDuration(300);
     animator.setInterpolator(new DecelerateInterpolator());
     animator.start();
