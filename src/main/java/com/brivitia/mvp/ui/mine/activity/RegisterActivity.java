@@ -317,7 +317,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		String freeType = com.jess.arms.c.a_2.a(this, R.string.string_identity_free);
 		String loveType = com.jess.arms.c.a_2.a(this, R.string.string_identity_love);
 		String professionType = com.jess.arms.c.a_2.a(this, R.string.string_identity_professional);
-		String dadType = com.jess.arms.c.a_2.a(this, R.string.string_identity_train);
+		String coachType = com.jess.arms.c.a_2.a(this, R.string.string_identity_train);
 		com.orhanobut.dialogplus.DialogPlus dialog = com.orhanobut.dialogplus.DialogPlus.newDialog(this)
 			.setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.window_choose_identity))
 			.setCancelable(true)
@@ -334,7 +334,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 						selectIdentity(dialog1, professionType);
 						break;
 					case R.id.ll_identity_dad_son:
-						selectIdentity(dialog1, dadType);
+						selectIdentity(dialog1, coachType);
 						break;
 					default:
 						break;
@@ -361,8 +361,8 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 					professional.setBackgroundColor(getResources().getColor(R.color.background));
 					break;
 				case "教练":
-					AutoLinearLayout dad = (AutoLinearLayout) v.findViewById(R.id.ll_identity_dad_son);
-					dad.setBackgroundColor(getResources().getColor(R.color.background));
+					AutoLinearLayout coach = (AutoLinearLayout) v.findViewById(R.id.ll_identity_dad_son);
+					coach.setBackgroundColor(getResources().getColor(R.color.background));
 					break;
 				default:
 					break;
