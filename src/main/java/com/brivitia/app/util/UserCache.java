@@ -48,7 +48,7 @@ public class UserCache {
 		// unreadable data) leaves the cache null, so the next call reads again.
 		if(currentUser==null) {
 			String name = LoginUser.class.getSimpleName();
-			currentUser = readObject2(context,name, name);
+			currentUser = readPrefObject(context,name, name);
 		}
 		return currentUser;
 	}
@@ -61,7 +61,7 @@ public class UserCache {
 	 * @param key
 	 * @return
 	 */
-	private static <T extends Serializable> T readObject2(Context context, String pref, String key) {
+	private static <T extends Serializable> T readPrefObject(Context context, String pref, String key) {
 		// The stored value is the Base64 text of Java serialization. Any decode or deserialize
 		// error is logged and gives null. The cast to T is unchecked, so a wrong type only fails
 		// at the caller.
@@ -93,12 +93,12 @@ public class UserCache {
         String name = LoginUser.class.getSimpleName();
         // commit blocks until the value is written to disk. The in-memory copy is set right after
         // it.
-        writeObject2(context, user, name, name);
+        writePrefObject(context, user, name, name);
         currentUser = user;
     }
 
 
-    private static <T extends Serializable> void writeObject2(Context context, T obj, String pref, String key) {
+    private static <T extends Serializable> void writePrefObject(Context context, T obj, String pref, String key) {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
