@@ -76,13 +76,13 @@ public class DateUtils {
      */
     public static boolean isBeforeOrEqual(Date today, Date anotherDay) {
         try {
-            String sfirstTime = formatDateWithPattern(today, "yyyy-MM-dd HH:mm:ss");
-            String sothertime = formatDateWithPattern(anotherDay, "yyyy-MM-dd HH:mm:ss");
+            String todayText = formatDateWithPattern(today, "yyyy-MM-dd HH:mm:ss");
+            String anotherDayText = formatDateWithPattern(anotherDay, "yyyy-MM-dd HH:mm:ss");
 
             // Plain string comparison works because the zero-padded fixed-width pattern sorts like
             // time, down to the second. Milliseconds are dropped, so two moments in the same
             // second count as equal.
-            int result = sfirstTime.compareTo(sothertime);
+            int result = todayText.compareTo(anotherDayText);
             if (result <= 0) {
                 return true;
             }
