@@ -174,7 +174,7 @@ public class UpdatePasswordActivity extends AppBaseActivity<UpdatePasswordPresen
 
     private void updatePassword() {
         // The member id is passed to the presenter as its decimal string.
-        String stringId = String.valueOf(UserCache.getCurrentUser(this).getMemberId());
+        String memberId = String.valueOf(UserCache.getCurrentUser(this).getMemberId());
         String identityCode = etInputIdentityCode.getText().toString().trim();
         String password = etInputPassword.getText().toString().trim();
         // Checks run in order, code first and then password. Only the first failing field gets
@@ -186,7 +186,7 @@ public class UpdatePasswordActivity extends AppBaseActivity<UpdatePasswordPresen
             etInputPassword.requestFocus();
             a_2.a(this,a_2.a(this,R.string.string_pwd_length_must_longer_than_seven));
         }else {
-            mPresenter.updatePassword(stringId,identityCode,password);
+            mPresenter.updatePassword(memberId,identityCode,password);
         }
     }
 

@@ -179,7 +179,7 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
      */
     private void updatePhone() {
         // The member id is passed to the presenter as its decimal string.
-        String stringId = String.valueOf(UserCache.getCurrentUser(this).getMemberId());
+        String memberId = String.valueOf(UserCache.getCurrentUser(this).getMemberId());
         String identityCode = etInputIdentityCode.getText().toString().trim();
         String phone = etInputPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)){
@@ -193,7 +193,7 @@ public class UpdatePhoneActivity extends AppBaseActivity<UpdatePhonePresenter> i
             etInputIdentityCode.requestFocus();
             a_2.a(this, a_2.a(this,R.string.string_get_code));
         }else {
-            mPresenter.updatePhone(stringId,identityCode,phone);
+            mPresenter.updatePhone(memberId,identityCode,phone);
         }
     }
 
