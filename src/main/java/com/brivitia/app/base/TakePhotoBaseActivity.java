@@ -77,9 +77,9 @@ public abstract class TakePhotoBaseActivity<P extends com.jess.arms.mvp.b> exten
     /**
      * 选图
      *
-     * @param button 0从相册选取，其他值拍照
+     * @param source 0从相册选取，其他值拍照
      */
-    protected void pickPhoto(int button) {
+    protected void pickPhoto(int source) {
         // The millisecond timestamp keeps names distinct, but two picks in the same millisecond
         // would share one file. File(parent, child) resolves the leading slash under the parent.
         File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".png");
@@ -92,7 +92,7 @@ public abstract class TakePhotoBaseActivity<P extends com.jess.arms.mvp.b> exten
         configCompress(getTakePhoto());   //压缩设置
 
         // Any non-zero value means the camera.
-        if (button == 0) {
+        if (source == 0) {
             getTakePhoto().onPickFromGalleryWithCrop(uri, buildCropOptions());
         } else {
             getTakePhoto().onPickFromCaptureWithCrop(uri, buildCropOptions());
