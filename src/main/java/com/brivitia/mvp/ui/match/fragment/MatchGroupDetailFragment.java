@@ -74,13 +74,13 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
     };
 
     /**
-     * Restyles the previous and new round buttons, updates the label and reloads. Expects 1 <= tag
+     * Restyles the previous and new round buttons, updates the label and reloads. Expects 1 <= round
      * <= roundViews.size(). The shape depends on position: with 4 rounds, round 1 is left, round 4
      * is right, and rounds 2 and 3 are middle.
      */
-    private void selectRound(int tag) {
+    private void selectRound(int round) {
         // Selecting the current round again does nothing, so no duplicate request is sent.
-        if(currentRound != tag){
+        if(currentRound != round){
             // -1 means nothing is selected yet, so there is no old button to restyle.
             if(currentRound != -1){
                 TextView view = roundViews.get(currentRound-1);
@@ -97,11 +97,11 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
 
             }
 
-            TextView view = roundViews.get(tag-1);
-            if(tag == 1){
+            TextView view = roundViews.get(round-1);
+            if(round == 1){
                 view.setBackgroundResource(R.drawable.drawable_match_group_round_choose_left);
                 view.setTextColor(a_2.c(getContext(), R.color.white));
-            }else if(tag == roundViews.size()){
+            }else if(round == roundViews.size()){
                 view.setBackgroundResource(R.drawable.drawable_match_group_round_choose_right);
                 view.setTextColor(a_2.c(getContext(), R.color.white));
             }else {
@@ -111,7 +111,7 @@ public class MatchGroupDetailFragment extends AppBaseFragment<MatchGroupDetailPr
 
             // Updated only after the old button is restyled, because that step reads the previous
             // value. For example, round 3 shows "第3轮".
-            currentRound = tag;
+            currentRound = round;
             tvCurrentChooseRound.setText("第"+String.valueOf(currentRound)+"轮");
             // Runs after currentRound changes, so the request uses the new round.
             loadData();
