@@ -140,8 +140,6 @@ public class AllPlayerItemAdapter extends BaseQuickAdapter<MemberDetailInfo, All
 
     @Override
     protected void convert(SignItemHolder helper, MemberDetailInfo item) {
-        // The cast needs every row holder to be a SignItemHolder; any other holder type throws
-        // ClassCastException.
-        bindPlayerSignItem((SignItemHolder) helper, item);
+        bindPlayerSignItem(helper, item);
     }
 }

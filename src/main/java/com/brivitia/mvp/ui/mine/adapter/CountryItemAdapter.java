@@ -75,7 +75,6 @@ public class CountryItemAdapter extends BaseQuickAdapter<CountryCode.RECORDSBean
 
     @Override
     protected void convert(CountryItemHolder helper, CountryCode.RECORDSBean item) {
-        // The cast needs every row holder to be a CountryItemHolder.
-        bindCountryItem((CountryItemHolder) helper, item);
+        bindCountryItem(helper, item);
     }
 }

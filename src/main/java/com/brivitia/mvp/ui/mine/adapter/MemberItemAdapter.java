@@ -107,7 +107,6 @@ public class MemberItemAdapter extends BaseQuickAdapter<MemberDetailInfo, Member
 
     @Override
     protected void convert(MinePlayerItemHolder helper, MemberDetailInfo item) {
-        // The cast needs every row holder to be a MinePlayerItemHolder.
-        bindMemberItem((MinePlayerItemHolder) helper, item);
+        bindMemberItem(helper, item);
     }
 }

@@ -129,7 +129,6 @@ public class NoticeItemAdapter extends BaseQuickAdapter<SignItemEntity.ListBean,
 
     @Override
     protected void convert(SignItemHolder helper, SignItemEntity.ListBean item) {
-        // The cast needs every row holder to be NoticeItemAdapter's own SignItemHolder.
-        bindNoticeItem((SignItemHolder) helper, item);
+        bindNoticeItem(helper, item);
     }
 }

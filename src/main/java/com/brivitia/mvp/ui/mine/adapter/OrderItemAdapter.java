@@ -87,10 +87,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderInfoDetail.ListBean,
 
     @Override
     protected void convert(SignItemHolder helper, OrderInfoDetail.ListBean item) {
-        // Both casts throw ClassCastException if the list holds other types.
-        SignItemHolder holder = (SignItemHolder) helper;
-        OrderInfoDetail.ListBean bean = (OrderInfoDetail.ListBean) item;
-        bindItem(holder, bean);
+        bindItem(helper, item);
     }
 
 

@@ -65,9 +65,7 @@ public class ProvinceItemAdapter extends BaseQuickAdapter<ProvinceCode, Province
 
     @Override
     protected void convert(CountryItemHolder helper, ProvinceCode item) {
-        CountryItemHolder holder = (CountryItemHolder) helper;
-        ProvinceCode bean = (ProvinceCode) item;
-        bindItem(holder, bean);
+        bindItem(helper, item);
     }
 
 
