@@ -198,7 +198,7 @@ public class SplashActivity extends AppBaseActivity<SplashPresenter> implements
     Countdown.countdown(3)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(com.jess.arms.c.g.a((com.jess.arms.mvp.IView) this, ActivityEvent.DESTROY))
+        .compose(com.jess.arms.c.g.a(this, ActivityEvent.DESTROY))
         .subscribe(new Consumer<Integer>() {
           @Override
           public void accept(Integer integer) throws Exception {

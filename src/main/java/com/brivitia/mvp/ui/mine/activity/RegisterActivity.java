@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.jess.arms.c.d;
 import com.jess.arms.c.f;
 import com.jess.arms.c.g;
-import com.jess.arms.mvp.IView;
 import com.brivitia.R;
 import com.brivitia.app.base.AppBaseActivity;
 import com.brivitia.app.util.Countdown;
@@ -196,7 +195,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 				btnSendSms.setClickable(false);
 			})
 			.observeOn(AndroidSchedulers.mainThread())
-			.compose(g.a((IView) this, ActivityEvent.DESTROY))
+			.compose(g.a(this, ActivityEvent.DESTROY))
 			.subscribe(integer -> {
 				// Zero ends the countdown: the button is re-enabled and its label restored. Other
 				// values show as the remaining count.

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.f;
 import com.jess.arms.c.g;
-import com.jess.arms.mvp.IView;
 import com.brivitia.R;
 import com.brivitia.di.component.DaggerUpdatePasswordComponent;
 import com.brivitia.di.module.UpdatePasswordModule;
@@ -205,7 +204,7 @@ public class UpdatePasswordActivity extends AppBaseActivity<UpdatePasswordPresen
                     btnSendSms.setClickable(false);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a((IView) this, ActivityEvent.DESTROY))
+                .compose(g.a(this, ActivityEvent.DESTROY))
                 .subscribe(integer -> {
                     // 0 is the final tick: the button is re-enabled and its label restored. Any
                     // other value is shown as the remaining count, e.g. 59, 58, and so on.
