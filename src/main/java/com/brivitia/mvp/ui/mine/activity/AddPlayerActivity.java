@@ -498,8 +498,7 @@ public class AddPlayerActivity extends TakePhotoBaseActivity<AddPlayerPresenter>
         // to now, so a future birthday cannot be picked.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so 0 here is January.
-        startDate.set(1960, 0, 1);
+        startDate.set(1960, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         //时间选择器
         timePicker = new com.bigkoo.pickerview.a_2.a_3(this, (Date date, View v) -> {//选中事件回调

@@ -144,7 +144,7 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
         initAdapter();
         etInputKeyword.setOnKeyListener((v, keyCode, event) -> {
             boolean flag = false;
-            if(keyCode == 66) {
+            if(keyCode == KeyEvent.KEYCODE_ENTER) {
                 if(event.getAction() != KeyEvent.ACTION_DOWN) {
                     return true;
                 }

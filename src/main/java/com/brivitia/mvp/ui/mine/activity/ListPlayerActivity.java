@@ -135,7 +135,7 @@ public class ListPlayerActivity extends AppBaseActivity<ListPlayerPresenter> imp
     private void initRecyclerView() {
         // 没有上拉加载
         adapter.setEnableLoadMore(false);
-        adapter.openLoadAnimation(3);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         adapter.setPreLoadNumber(3);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);

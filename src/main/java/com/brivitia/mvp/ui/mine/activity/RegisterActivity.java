@@ -381,8 +381,8 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
 		//时间选择器
 		Calendar selectedDate = Calendar.getInstance();
 		Calendar startDate = Calendar.getInstance();
-		// Month is zero-based: (1960, 0, 1) is 1 January 1960. The range ends today.
-		startDate.set(1960, 0, 1);
+		// The range runs from 1 January 1960 to today.
+		startDate.set(1960, Calendar.JANUARY, 1);
 		Calendar endDate = Calendar.getInstance();
 		//时间选择器
 		birthPicker =

@@ -177,7 +177,7 @@ public class SelectCountryActivity extends AppBaseActivity<SelectCountryPresente
 
     private void setupRecyclerView() {
         adapter.setEnableLoadMore(false);
-        adapter.openLoadAnimation(3);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         adapter.setPreLoadNumber(3);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);

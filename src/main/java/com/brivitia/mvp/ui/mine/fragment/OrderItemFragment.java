@@ -62,7 +62,7 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
      */
     private void setupAdapter() {
         adapter.setOnLoadMoreListener(this, mRecyclerView);
-        adapter.openLoadAnimation(3);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         adapter.setPreLoadNumber(3);
 
         mRecyclerView.setAdapter(adapter);
