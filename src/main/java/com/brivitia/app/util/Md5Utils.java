@@ -28,7 +28,7 @@ public class Md5Utils {
         for (int i = 0; i < bytes.length; i++) {
             // The mask turns negative bytes into 128 to 255. A value below 16 gets a leading '0',
             // so 0x0a becomes "0a" and every hash is 32 lowercase hex characters.
-            int val = ((int) bytes[i]) & 0xff;
+            int val = bytes[i] & 0xff;
             if (val < 16) {
                 builder.append('0');
             }

@@ -158,7 +158,7 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
         Intent intent = new Intent(getContext(), WebViewActivity.class);
         // position indexes the same ad list last given to the banner, so the link matches the ad
         // shown; this needs showHomeData to have run first.
-        intent.putExtra(WebViewActivity.CLASS_NAME, ((HomeData.AdBean) homeData.getAd().get(position)).getAdLink());
+        intent.putExtra(WebViewActivity.CLASS_NAME, homeData.getAd().get(position).getAdLink());
         intent.putExtra("WebViewActivity", 1);
         a(intent);
     }
