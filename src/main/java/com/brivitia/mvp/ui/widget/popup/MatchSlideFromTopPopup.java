@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.jess.arms.c.a_2;
 import com.brivitia.R;
 import com.brivitia.app.interfaces.MatchSelectCallBack;
-import com.brivitia.app.util.AppBaseFragment;
+import com.brivitia.app.util.DensityUtils;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import razerdp.a.c;
@@ -78,7 +78,7 @@ public class MatchSlideFromTopPopup extends c {
   @Override
   protected Animation a() {
     // Starts 350 dp below its resting place and slides up to it in 450 ms with a small overshoot.
-    TranslateAnimation showAnim = new TranslateAnimation(0, 0, AppBaseFragment.dp2px(j(), 350), 0);
+    TranslateAnimation showAnim = new TranslateAnimation(0, 0, DensityUtils.dp2px(j(), 350), 0);
     showAnim.setDuration(450);
     showAnim.setInterpolator(new OvershootInterpolator(1f));
     return showAnim;
@@ -87,7 +87,7 @@ public class MatchSlideFromTopPopup extends c {
   @Override
   protected Animation b() {
     // Mirrors the show animation: from rest to 350 dp down, also over 450 ms.
-    TranslateAnimation dismissAnim = new TranslateAnimation(0, 0, 0, AppBaseFragment.dp2px(j(), 350));
+    TranslateAnimation dismissAnim = new TranslateAnimation(0, 0, 0, DensityUtils.dp2px(j(), 350));
     dismissAnim.setDuration(450);
     dismissAnim.setInterpolator(new OvershootInterpolator(-4.0F));
     return dismissAnim;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 尺寸换算
  */
-public class AppBaseFragment {
+public class DensityUtils {
 
     /**
      * dp 转 px
