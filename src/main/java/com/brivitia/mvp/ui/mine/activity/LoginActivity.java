@@ -57,7 +57,7 @@ public class LoginActivity
    * True while the password is masked, so the first tap on the eye icon reveals it. It must stay
    * in step with the input type set in b(Bundle).
    */
-  private boolean isPasswordVisible = true;
+  private boolean passwordHidden = true;
 
   @Override public int a(Bundle savedInstanceState) {
     return R.layout.activity_login;
@@ -103,7 +103,7 @@ public class LoginActivity
   }
 
   @Override public void b(Bundle savedInstanceState) {
-    // Starts masked, which matches the initial isPasswordVisible = true.
+    // Starts masked, matching passwordHidden = true.
     etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
     etPwd.setOnKeyListener((v, keyCode, event) -> {
@@ -192,14 +192,14 @@ public class LoginActivity
         c();
         break;
       case R.id.iv_password_hide_or_show:
-        if (isPasswordVisible) {
-          isPasswordVisible = false;
+        if (passwordHidden) {
+          passwordHidden = false;
 
           //显示密码
           etPwd.setInputType(
               InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-          isPasswordVisible = true;
+          passwordHidden = true;
 
           //隐藏密码
           etPwd.setInputType(
