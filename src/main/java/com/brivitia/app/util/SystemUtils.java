@@ -118,7 +118,7 @@ public class SystemUtils {
             int length = is.available();
             byte[] buffer = new byte[length];
             is.read(buffer);
-            content = EncodingUtils.getString(buffer, "encoding");
+            content = EncodingUtils.getString(buffer, "UTF-8");
 
         } catch (Exception e) {
             e.printStackTrace();
