@@ -10,7 +10,7 @@ import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import org.junit.Test;
 
-/** The users list (J56), which nothing in the app starts. */
+/** The users list, which nothing in the app starts. */
 public class UsersTest extends AppTestCase {
 
   private static String name(RecyclerView rows, int position) {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J16-J19: a tour's detail as the list's row opens it, its results and tee times; the live screen. */
+/** A tour's detail as the list's row opens it, its results and tee times; the live screen. */
 public class MatchDetailTest extends AppTestCase {
 
   /** The detail as a row of the list opens it: the server's tour under CLASS_NAME. */

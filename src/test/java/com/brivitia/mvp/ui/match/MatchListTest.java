@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** J14-J15: the tournament list that home's "more matches" opens, its year filter and states. */
+/** The tournament list that home's "more matches" opens, its year filter and states. */
 public class MatchListTest extends AppTestCase {
 
   private static MatchListActivity openFromHome() throws Exception {

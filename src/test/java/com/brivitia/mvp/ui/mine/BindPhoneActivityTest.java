@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: a third-party account unknown to the server gets a phone, as LoginActivity hands it on. */
+/** A third-party account unknown to the server gets a phone, as LoginActivity hands it on. */
 public class BindPhoneActivityTest extends AppTestCase {
 
   /** Opens the screen for a QQ account, enters the phone and then the code the server sent. */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31 and J32: logging in with phone and password, or with a third-party account. */
+/** Logging in with phone and password, or with a third-party account. */
 public class LoginActivityTest extends AppTestCase {
 
   private static String logInWith(LoginActivity login, String phone, String password) throws Exception {

@@ -17,7 +17,7 @@ import com.brivitia.mvp.ui.sign.activity.MySignActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: the me tab of the main screen. */
+/** The me tab of the main screen. */
 public class MineFragmentTest extends AppTestCase {
 
   private static Activity meTab() throws Exception {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** My orders (J48), order status before paying (J49), pay an existing order (J50). */
+/** My orders, order status before paying, pay an existing order. */
 public class OrdersTest extends AppTestCase {
 
   /** An unpaid VIP order for player 3, made on the server as from another phone. */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My players (J45), add a player (J46), become or renew VIP (J47). */
+/** My players, add a player, become or renew VIP. */
 public class PlayersTest extends AppTestCase {
 
   /** A tap; ButterKnife takes the next one only after the main looper has run. */

@@ -17,7 +17,7 @@ import com.brivitia.mvp.ui.mine.activity.RegisterActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** J34 and J35: registering in two steps from the log-in screen, and the privacy protocol. */
+/** Registering in two steps from the log-in screen, and the privacy protocol. */
 public class RegisterActivityTest extends AccountScreens {
 
   private static RegisterActivity fromLogIn() throws Exception {

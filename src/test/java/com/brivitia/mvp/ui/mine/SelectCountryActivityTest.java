@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J36: picking a country from the asset's list. */
+/** Picking a country from the asset's list. */
 public class SelectCountryActivityTest extends AppTestCase {
 
   /** Filters the list by the keyword as the Enter key does. */

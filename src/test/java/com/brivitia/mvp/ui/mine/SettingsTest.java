@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Settings: cache (J51), version check (J52), rate the app (J53), about us (J54), log out (J55). */
+/** Settings: cache, version check, rate the app, about us, log out. */
 public class SettingsTest extends AppTestCase {
 
   private static SettingActivity settings() throws Exception {

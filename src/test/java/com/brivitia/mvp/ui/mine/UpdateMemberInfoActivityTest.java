@@ -7,7 +7,7 @@ import com.brivitia.R;
 import com.brivitia.mvp.ui.mine.activity.UpdateMemberInfoActivity;
 import org.junit.Test;
 
-/** J42: the nickname, edited from the profile. */
+/** The nickname, edited from the profile. */
 public class UpdateMemberInfoActivityTest extends AccountScreens {
 
   @Test

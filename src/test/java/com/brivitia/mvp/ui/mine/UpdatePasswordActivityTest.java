@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J44: the password, changed from the profile with an SMS code sent to the member's phone. */
+/** The password, changed from the profile with an SMS code sent to the member's phone. */
 public class UpdatePasswordActivityTest extends AccountScreens {
 
   @Test

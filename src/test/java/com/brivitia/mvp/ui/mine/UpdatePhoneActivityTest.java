@@ -10,7 +10,7 @@ import com.brivitia.mvp.ui.mine.activity.UpdatePhoneActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J43: the member's phone, changed from the profile with an SMS code sent to the new one. */
+/** The member's phone, changed from the profile with an SMS code sent to the new one. */
 public class UpdatePhoneActivityTest extends AccountScreens {
 
   @Test

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37-J41: the member's profile and the edits made on it. */
+/** The member's profile and the edits made on it. */
 public class UserDetailActivityTest extends AccountScreens {
 
   /** Taps a view of a dialog shown over the screen, then lets its work run. */
