@@ -51,7 +51,7 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
         OrderItemFragment fragment = new OrderItemFragment();
         fragment.orderStatus = orderStatus;
         Bundle args = new Bundle();
-        args.putInt("orderType", orderStatus);
+        args.putInt("orderStatus", orderStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -110,7 +110,7 @@ public class OrderItemFragment extends AppBaseFragment<OrderItemPresenter> imple
     @Override
     public void a(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            orderStatus = getArguments().getInt("orderType", orderStatus);
+            orderStatus = getArguments().getInt("orderStatus", orderStatus);
         }
         // The colour is built from RGB components, so it does not depend on a colour resource.
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));

@@ -49,7 +49,7 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
         fragment.tourType = tourType;
         fragment.city = city;
         Bundle args = new Bundle();
-        args.putInt("tabIndex", tourType);
+        args.putInt("tourType", tourType);
         args.putString("city", city);
         fragment.setArguments(args);
         return fragment;
@@ -109,7 +109,7 @@ public class SignItemFragment extends AppBaseFragment<SignItemPresenter> impleme
     @Override
     public void a(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            tourType = getArguments().getInt("tabIndex", tourType);
+            tourType = getArguments().getInt("tourType", tourType);
             city = getArguments().getString("city", city);
         }
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
