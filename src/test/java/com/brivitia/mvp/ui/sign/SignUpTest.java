@@ -28,11 +28,16 @@ import com.brivitia.mvp.ui.sign.activity.SignPayActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import standin.StandInServer;
 
 /** From a tour's detail page to the sign-up form, its players and the new order. */
 public class SignUpTest extends AppTestCase {
@@ -181,5 +186,31 @@ public class SignUpTest extends AppTestCase {
     shadowOf(form).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     assertEquals(2, rows(form).size());
     assertEquals("李小雨", rows(form).get(1).getPlayerName());
+  }
+
+  @Test
+  public void theNextPageOfASearchKeepsItsKeyword() throws Exception {
+    int port = server.port();
+    for (int n = 1; n <= 11; n++) {
+      HttpURLConnection add = (HttpURLConnection) new URL(server.baseUrl() + "rest/app/player/memberAddPlayer").openConnection();
+      add.setDoOutput(true);
+      add.getOutputStream().write(("data=" + URLEncoder.encode("{\"memberId\":2,\"playerName\":\"李" + n + "\"}", "UTF-8")).getBytes());
+      assertEquals(200, add.getResponseCode());
+    }
+    try {
+      logIn();
+      AllPlayerActivity chooser = open(new Intent(RuntimeEnvironment.getApplication(), AllPlayerActivity.class)
+          .putExtra(AllPlayerActivity.CLASS_NAME, new ArrayList<MemberDetailInfo>()));
+      SignTabTest.enter(chooser.findViewById(R.id.et_input_keyword), "李");
+      idle();
+      assertEquals(10, rows(chooser).size());
+      chooser.onLoadMoreRequested();
+      idle();
+      assertEquals(14, rows(chooser).size());
+      assertTrue(rows(chooser).stream().allMatch(row -> row.getPlayerName().contains("李")));
+    } finally {
+      server.stop();
+      server = StandInServer.start(port);
+    }
   }
 }

@@ -72,7 +72,7 @@ public class AllPlayerActivity extends AppBaseActivity<AllPlayerPresenter> imple
     }
 
     private void loadMoreData() {
-        mPresenter.loadPlayers("", false);
+        mPresenter.loadPlayers(keyword, false);
     }
 
     private void initAdapter() {
