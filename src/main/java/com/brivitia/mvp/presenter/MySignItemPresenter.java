@@ -87,6 +87,9 @@ public class MySignItemPresenter extends BasePresenter<MySignContract.Model, MyS
                                 mRootView.showSignCount(0);
                             }
                         } else {
+                            if (adapter.getData().size() == 0) {
+                                mRootView.showSignCount(2);
+                            }
                             a_2.a(application, entity.getMsg());
                             if (init)
                                 adapter.setEnableLoadMore(true);
@@ -97,6 +100,15 @@ public class MySignItemPresenter extends BasePresenter<MySignContract.Model, MyS
                     @Override
                     public void onNext(Object o) {
                         handleResult((BaseJson) o);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (adapter.getData().size() == 0) {
+                            mRootView.showSignCount(2);
+                        }
+                        adapter.loadMoreFail();
                     }
 
                 });

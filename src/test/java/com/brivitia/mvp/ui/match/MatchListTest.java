@@ -52,7 +52,7 @@ public class MatchListTest extends AppTestCase {
   }
 
   /** The shown view with this text, or null. */
-  static View notice(View root, String text) {
+  public static View notice(View root, String text) {
     ArrayList<View> views = new ArrayList<>();
     root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
     return views.isEmpty() || !views.get(0).isShown() ? null : views.get(0);

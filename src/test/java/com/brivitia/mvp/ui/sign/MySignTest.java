@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 import com.brivitia.AppTestCase;
 import com.brivitia.R;
 import com.brivitia.mvp.model.entity.MatchItemEntity;
 import com.brivitia.mvp.model.entity.MySignItemEntity;
+import com.brivitia.mvp.ui.match.MatchListTest;
 import com.brivitia.mvp.ui.match.activity.MatchDetailActivity;
 import com.brivitia.mvp.ui.sign.activity.MySignActivity;
 import com.brivitia.mvp.ui.sign.activity.MySignResultActivity;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import standin.StandInServer;
 
 /** The member's sign-ups per type, and the result of one. */
 public class MySignTest extends AppTestCase {
@@ -48,6 +51,20 @@ public class MySignTest extends AppTestCase {
     Intent result = nextStarted();
     assertEquals(MySignResultActivity.class.getName(), result.getComponent().getClassName());
     assertEquals(11, ((MySignItemEntity.ListBean) result.getSerializableExtra(MySignResultActivity.CLASS_NAME)).getTourId());
+  }
+
+  @Test
+  public void aFailedLoadShowsTheErrorNoticeWhoseTapReloads() throws Exception {
+    logIn();
+    int port = server.port();
+    server.stop();
+    MySignActivity mine = open(MySignActivity.class);
+    View matches = mine.getSupportFragmentManager().getFragments().stream()
+        .filter(tab -> tab instanceof MySignItemFragment).findFirst().get().getView();
+    server = StandInServer.start(port);
+    click(MatchListTest.notice(matches, "加载失败，点击重试"));
+    idle();
+    assertEquals(3, ((BaseQuickAdapter<?, ?>) ((RecyclerView) matches.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size());
   }
 
   static MySignResultActivity result(int tourId) throws Exception {
