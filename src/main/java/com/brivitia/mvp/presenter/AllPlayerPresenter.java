@@ -105,6 +105,14 @@ public class AllPlayerPresenter extends BasePresenter<MatchAllPlayerContract.Mod
                                 }
                             }
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (!refresh) {
+                                adapter.loadMoreFail();
+                            }
+                        }
                     });
         }
     }

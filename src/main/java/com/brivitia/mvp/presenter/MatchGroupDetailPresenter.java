@@ -107,11 +107,23 @@ public class MatchGroupDetailPresenter extends BasePresenter<MatchGroupContract.
                                 mRootView.showMatchCount(0);
                             }
                         } else {
+                            if (adapter.getData().size() == 0) {
+                                mRootView.showMatchCount(2);
+                            }
                             a_2.a(application, groupDetailBaseJson.getMsg());
                             if (isLoadDataRefresh)
                                 adapter.setEnableLoadMore(true);
                             adapter.loadMoreFail();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (adapter.getData().size() == 0) {
+                            mRootView.showMatchCount(2);
+                        }
+                        adapter.loadMoreFail();
                     }
                 });
     }

@@ -87,6 +87,9 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                                 mRootView.showOrderCount(0);
                             }
                         } else {
+                            if (adapter.getData().size() == 0) {
+                                mRootView.showOrderCount(2);
+                            }
                             a_2.a(application, entity.getMsg());
                             if (init)
                                 adapter.setEnableLoadMore(true);
@@ -97,6 +100,15 @@ public class OrderItemPresenter extends BasePresenter<OrderContract.Model, Order
                     @Override
                     public void onNext(Object o) {
                         handleResult((BaseJson) o);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (adapter.getData().size() == 0) {
+                            mRootView.showOrderCount(2);
+                        }
+                        adapter.loadMoreFail();
                     }
 
                 });

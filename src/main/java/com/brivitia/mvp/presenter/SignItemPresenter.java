@@ -117,6 +117,7 @@ public class SignItemPresenter extends BasePresenter<SignItemContract.Model, Sig
                         if(adapter.getData().size() == 0) {
                             mRootView.showCount(2);
                         }
+                        adapter.loadMoreFail();
                     }
                 });
     }
