@@ -32,8 +32,8 @@ public class FileDownloader {
 
         /**
          * URLs are fetched one after another into directory. Empty URLs are skipped, and so is
-         * every URL while external storage is not mounted. A path is added before its bytes are
-         * written, so a failed download still appears in the result.
+         * every URL while external storage is not mounted. A path is added once all its bytes are
+         * written, so a failed download is left out of the result.
          */
         protected ArrayList<String> downloadFiles(String... strings) {
             FileOutputStream fos = null;
@@ -61,7 +61,6 @@ public class FileDownloader {
                     String[] splitedPath = path.split("/");
                     String fileName = splitedPath[splitedPath.length - 1];
                     File file = new File(directory, fileName);
-                    savePaths.add(file.getAbsolutePath());
                     fos = new FileOutputStream(file, false);
                     byte[] buffer = new byte[1024];
                     int len;
@@ -71,6 +70,7 @@ public class FileDownloader {
                         publishProgress(totalSize);
                     }
                     fos.flush();
+                    savePaths.add(file.getAbsolutePath());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
