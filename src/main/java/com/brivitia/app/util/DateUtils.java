@@ -101,8 +101,7 @@ public class DateUtils {
      */
     @SuppressLint("SimpleDateFormat")
     public static String formatTime(Date date) {
-        // hh is the 12-hour clock (01 to 12), and no AM/PM marker is added.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         return sdf.format(date);
     }
 

@@ -32,8 +32,8 @@ public class DateRulesTest {
   }
 
   @Test
-  public void startTimeUsesTheTwelveHourClock() {
-    assertEquals("02:05", DateUtils.formatTime(new GregorianCalendar(2019, 4, 1, 14, 5).getTime()));
+  public void startTimeUsesTheTwentyFourHourClock() {
+    assertEquals("14:05", DateUtils.formatTime(new GregorianCalendar(2019, 4, 1, 14, 5).getTime()));
   }
 
   @Test
